@@ -1,0 +1,17 @@
+package brirelio.com.ieltsspeaking.canonimous;
+
+public class BlockSaveRunnable implements Runnable {
+    public final BlockResponseListener listener;
+
+    public BlockSaveRunnable(BlockResponseListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        CAnonimous.updateLocalBlock(listener.chat, listener.pendingBlock);
+
+        listener.chat.retryCount++;
+        listener.chat.retryUploadNextBlock();
+    }
+}

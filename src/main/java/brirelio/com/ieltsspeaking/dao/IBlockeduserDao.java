@@ -1,0 +1,12 @@
+package brirelio.com.ieltsspeaking.dao;
+
+import brirelio.com.ieltsspeaking.model.Block;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public interface IBlockeduserDao {
+	public ArrayList<Block> GetAllSpeakingAudioFromJSONObject(JSONObject object);
+	public Block GetSpeakingAudioFromJSONObject(JSONObject object);
+}

@@ -1,0 +1,11 @@
+package brirelio.com.ieltsspeaking.dao;
+
+import brirelio.com.ieltsspeaking.model.TopSlidingModel;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public interface ITopSlidingDao {
+	public ArrayList<TopSlidingModel> GetAppdataFromJSONObject(JSONObject object);
+}

@@ -1,0 +1,85 @@
+package brirelio.com.ieltsspeaking.dao.imp;
+
+import brirelio.com.ieltsspeaking.dao.IBlockeduserDao;
+import brirelio.com.ieltsspeaking.model.Block;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public  class BlockedUserDao implements IBlockeduserDao {
+	public BlockedUserDao(Context context) {
+	}
+
+	@Override
+	public ArrayList<Block> GetAllSpeakingAudioFromJSONObject(
+			JSONObject object) {
+
+		ArrayList<Block> cDesignResultList = new ArrayList<Block>();
+
+		try {
+			JSONArray arr = object.getJSONArray("data");
+			if (arr != null && !arr.equals("")) {
+				for (int i = 0; i < arr.length(); i++) {
+					JSONObject jsonobject = arr.getJSONObject(i);
+					Block  speakingAudio = new Block();
+
+					try {
+						speakingAudio.setServerid(jsonobject.getString("id"));
+					} catch (Exception e) {
+					}
+					try {
+						speakingAudio.setBlocked_user_id(jsonobject.getString("blocked_id"));
+					} catch (Exception e) {
+					}
+
+					cDesignResultList.add(speakingAudio);
+
+				}
+			}
+
+		} catch (Exception e) {
+			e.getMessage();
+		}
+
+		return cDesignResultList;
+
+	}
+	@Override
+	public Block GetSpeakingAudioFromJSONObject(JSONObject object){
+
+		Block speakingAudio = null;
+		
+		try {
+			JSONArray arr = object.getJSONArray("data");
+			if (arr != null && !arr.equals("")) {
+				for (int i = 0; i < arr.length(); i++) {
+					JSONObject jsonobject = arr.getJSONObject(i);
+					 speakingAudio = new Block();
+
+					try {
+						speakingAudio.setServerid(jsonobject.getString("id"));
+					} catch (Exception e) {
+					}
+					
+					try {
+						speakingAudio.setBlocked_user_id(jsonobject.getString("blocked_id"));
+					} catch (Exception e) {
+					}
+
+				}
+			}
+
+		} catch (Exception e) {
+			e.getMessage();
+		}
+
+		return speakingAudio;
+
+	}
+
+
+}

@@ -1,0 +1,64 @@
+package brirelio.com.ieltsspeaking.dao.imp;
+
+import brirelio.com.ieltsspeaking.dao.IChatMessageDo;
+import brirelio.com.ieltsspeaking.model.ChatMessage;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public  class ChatMessageDao implements IChatMessageDo {
+
+
+	@Override
+	public ArrayList<ChatMessage> GetAppdataFromJSONObject(JSONObject object) {
+		ArrayList<ChatMessage> cDesignResultList = new ArrayList<ChatMessage>();
+		try
+		{
+			JSONArray arr = object.getJSONArray("data");
+			if(arr != null && !arr.equals(""))
+			{
+				for(int i=0;i<arr.length();i++)
+				{
+					JSONObject jsonobject = arr.getJSONObject(i);
+					ChatMessage appData = new ChatMessage();
+
+					try {
+						appData.setId(jsonobject.getLong("id"));
+					} catch (Exception e) {
+					}
+					try {
+						appData.setSender_id(jsonobject.getLong("sender_id"));
+					} catch (Exception e) {
+					}
+					try {
+						appData.setReciver_id(jsonobject.getLong("reciver_id"));
+					} catch (Exception e) {
+					}
+					try {
+						appData.setTimestamp(jsonobject.getString("timestamp"));
+					} catch (Exception e) {
+					}
+					try {
+						appData.setMessage(jsonobject.getString("message"));
+					} catch (Exception e) {
+					}
+					try {
+						appData.setCreated_at(jsonobject.getString("created_at"));
+					} catch (Exception e) {
+					}
+					// adapting all data to a list
+					cDesignResultList.add(appData);
+
+				}
+			}
+
+		}
+		catch (Exception e) {
+			e.getMessage();
+		}
+		return cDesignResultList;
+	}
+
+}

@@ -1,0 +1,291 @@
+package brirelio.com.ieltsspeaking.dao.imp;
+
+import brirelio.com.ieltsspeaking.dao.IFreindsDao;
+import brirelio.com.ieltsspeaking.model.Friends;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class FriendsDao implements IFreindsDao
+{
+
+	@Override
+	public ArrayList<Friends> GetAppdataFromJSONObject(JSONObject jsonObj, boolean isFriendUpdate)
+	{
+		final ArrayList<Friends> FriendsItems = new ArrayList<Friends>();
+		try
+		{
+			JSONArray Jarray = jsonObj.getJSONArray("data");
+			if (Jarray != null && !Jarray.equals(""))
+			{
+				for (int i = 0; i < Jarray.length(); i++)
+				{
+					final JSONObject tempObj = Jarray.getJSONObject(i);
+					final Friends objUserInfo = new Friends();
+
+					try
+					{
+						objUserInfo.setFriendid(tempObj.getLong("friendid"));
+					}
+					catch (Exception ex)
+					{
+					}
+					if (isFriendUpdate && objUserInfo.getFriendid() != 0)
+					{
+					}
+					else
+					{
+						try
+						{
+							objUserInfo.setGcmRegID(tempObj.getString("gcmRegID"));
+						}
+						catch (Exception ex)
+						{
+						}
+						try
+						{
+							objUserInfo.setUser_one_id(tempObj.getLong("user_one_id"));
+						}
+						catch (Exception ex)
+						{
+						}
+						try
+						{
+							objUserInfo.setUser_two_id(tempObj.getLong("user_two_id"));
+						}
+						catch (Exception ex)
+						{
+						}
+
+						try
+						{
+							objUserInfo.setRelation_status(tempObj.getInt("relation_status"));
+						}
+						catch (Exception ex)
+						{
+						}
+						try
+						{
+							objUserInfo.setAction_user_id(tempObj.getLong("action_user_id"));
+						}
+						catch (Exception ex)
+						{
+						}
+
+						try
+						{
+							objUserInfo.setUser_id(tempObj.getLong("id"));
+						}
+						catch (Exception ex)
+						{
+						}
+						try
+						{
+							objUserInfo.setName(tempObj.getString("name"));
+						}
+						catch (Exception ex)
+						{
+						}
+						try
+						{
+							objUserInfo.setEmailID(tempObj.getString("emailID"));
+						}
+						catch (Exception ex)
+						{
+						}
+
+						try
+						{
+							objUserInfo.setSocialID(tempObj.getString("socialID"));
+						}
+						catch (Exception ex)
+						{
+						}
+						try
+						{
+							objUserInfo.setProfileImage(tempObj.getString("profileImage"));
+						}
+						catch (Exception ex)
+						{
+						}
+
+						try
+						{
+							objUserInfo.setExpBandScore((tempObj.getInt("expBandScore")));
+						}
+						catch (Exception ex)
+						{
+						}
+						try
+						{
+							objUserInfo.setEnglishLevel((tempObj.getInt("englishLevel")));
+						}
+						catch (Exception ex)
+						{
+						}
+
+						try
+						{
+							objUserInfo.setExamModule(Integer.parseInt((String) tempObj.getString("examModule")));
+						}
+						catch (Exception ex)
+						{
+						}
+						try
+						{
+							objUserInfo.setAbout_me(tempObj.getString("about_me"));
+						}
+						catch (Exception ex)
+						{
+						}
+						FriendsItems.add(objUserInfo);
+					}
+
+				}
+			}
+		}
+		catch (Exception e)
+		{
+			e.getMessage();
+		}
+		return FriendsItems;
+	}
+	@Override
+	public ArrayList<Friends> GetFriendListFromJSONObject(JSONObject jsonObj, boolean isFriendUpdate)
+	{
+		final ArrayList<Friends> FriendsItems = new ArrayList<Friends>();
+		try
+		{
+			JSONArray Jarray = jsonObj.getJSONArray("friendlist");
+			if (Jarray != null && !Jarray.equals(""))
+			{
+				for (int i = 0; i < Jarray.length(); i++)
+				{
+					final JSONObject tempObj = Jarray.getJSONObject(i);
+					final Friends objUserInfo = new Friends();
+
+					try
+					{
+						objUserInfo.setFriendid(tempObj.getLong("friendid"));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						objUserInfo.setGcmRegID(tempObj.getString("gcmRegID"));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						objUserInfo.setUser_one_id(tempObj.getLong("user_one_id"));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						objUserInfo.setUser_two_id(tempObj.getLong("user_two_id"));
+					}
+					catch (Exception ex)
+					{
+					}
+
+					try
+					{
+						objUserInfo.setRelation_status(tempObj.getInt("relation_status"));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						objUserInfo.setAction_user_id(tempObj.getLong("action_user_id"));
+					}
+					catch (Exception ex)
+					{
+					}
+
+					try
+					{
+						objUserInfo.setUser_id(tempObj.getLong("id"));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						objUserInfo.setName(tempObj.getString("name"));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						objUserInfo.setEmailID(tempObj.getString("emailID"));
+					}
+					catch (Exception ex)
+					{
+					}
+
+					try
+					{
+						objUserInfo.setSocialID(tempObj.getString("socialID"));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						objUserInfo.setProfileImage(tempObj.getString("profileImage"));
+					}
+					catch (Exception ex)
+					{
+					}
+
+					try
+					{
+						objUserInfo.setExpBandScore((tempObj.getInt("expBandScore")));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						objUserInfo.setEnglishLevel((tempObj.getInt("englishLevel")));
+					}
+					catch (Exception ex)
+					{
+					}
+
+					try
+					{
+						objUserInfo.setExamModule(Integer.parseInt((String) tempObj.getString("examModule")));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						objUserInfo.setAbout_me(tempObj.getString("about_me"));
+					}
+					catch (Exception ex)
+					{
+					}
+					FriendsItems.add(objUserInfo);
+
+				}
+			}
+		}
+		catch (Exception e)
+		{
+			e.getMessage();
+		}
+		return FriendsItems;
+	}
+
+}

@@ -1,0 +1,316 @@
+package brirelio.com.ieltsspeaking.fragment;
+
+import brirelio.com.ieltsspeaking.adapter.FriendsAdapter;
+import brirelio.com.ieltsspeaking.dao.IFreindsDao;
+import brirelio.com.ieltsspeaking.dao.imp.FriendsDao;
+import brirelio.com.ieltsspeaking.model.Friends;
+import brirelio.com.ieltsspeaking.notifications.MyApplication;
+import brirelio.com.ieltsspeaking.utils.BlockInfoDialog;
+import brirelio.com.ieltsspeaking.utils.Jdbherhdsfhnsef;
+import brirelio.com.ieltsspeaking.utils.Qjhdsfghdsfhatrf;
+import brirelio.com.ieltsspeaking.utils.kdhdsfgjsef;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brirelio.ieltsspeaking.R;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BlockedListFragment extends Fragment {
+
+    public int relationStatus = 0;
+    private KProgressHUD hud;
+    public RecyclerView recyclerView ;
+    public FriendsAdapter adapter;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public int firstVisibleItem,visibleItemCount,totalItemCount;
+    public int skipCount=0;
+    public int takeCount=10;
+    private boolean loading = true;
+
+    public FriendsAdapter.onSelectedPlaceListener placeListener= new FriendsAdapter.onSelectedPlaceListener() {
+        @Override
+        public void onClick(Friends friends) {
+
+            if(relationStatus==1){
+
+            }else if(relationStatus==3){
+                BlockInfoDialog dialog = new BlockInfoDialog();
+                dialog.showDialog(getActivity(),friends,rowListener);
+            }
+
+
+        }
+    };
+    public BlockInfoDialog.onSelectedRowListner rowListener=new BlockInfoDialog.onSelectedRowListner() {
+        @Override
+        public void onClick(final Friends friends,final boolean remove) {
+
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    if(remove){
+                        ArrayList<Friends> friendsArrayList =adapter.getAllData();
+                        if(friendsArrayList!=null && friendsArrayList.size()>0){
+                            for(int i=0;i<friendsArrayList.size();i++){
+                                if(friendsArrayList.get(i).getFriendid() ==friends.getFriendid()){
+                                    friendsArrayList.remove(i);
+                                    break;
+                                }
+                            }
+                            BlockedListFragment.this.fillAdapter(friendsArrayList);
+                        }
+                    }
+
+                }
+            }).start();
+
+        }
+    };
+
+
+    public BlockedListFragment(int _status) {
+        this.relationStatus=_status;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_friends_list_blocklist, container, false);
+        recyclerView = (RecyclerView)rootView.findViewById(R.id.recycler_view);
+        LinearLayoutManager layoutManager
+                = new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        adapter= new FriendsAdapter(new ArrayList<Friends>(),getActivity(),placeListener,relationStatus);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
+        {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy)
+            {
+                if (dy > 0) //check for scroll down
+                {
+                    visibleItemCount = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+
+                    if (loading)
+                    {
+                        if ( (visibleItemCount + firstVisibleItem) >= totalItemCount)
+                        {
+                            loading = false;
+                            Log.v("...", "Last Item Wow !");
+                            skipCount=skipCount+takeCount;
+                            //Do pagination.. i.e. fetch new data
+                            BlockedListFragment.this.getFriendsOrBlock(relationStatus);
+                        }
+                    }
+                }
+            }
+        });
+        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.simpleSwipeRefreshLayout);
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                BlockedListFragment.this.swipeRefreshLayout.setRefreshing(false);
+                BlockedListFragment.this.fillAdapter(new ArrayList<Friends>());
+                BlockedListFragment.this.skipCount=0;
+                BlockedListFragment.this.getFriendsOrBlock(relationStatus);
+            }
+        });
+        this.skipCount=0;
+        this.getFriendsOrBlock(relationStatus);
+        return rootView;
+    }
+
+
+    private void fillAdapter(final ArrayList<Friends> _data) {
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                try{
+                    adapter.setData(_data);
+                    adapter.notifyDataSetChanged();
+                    loading = true;
+                }catch (Exception e){}
+
+            }
+        });
+    }
+
+    private void getFriendsOrBlock(final int _status){
+        kdhdsfgjsef.getUser(getActivity());
+        if(!Jdbherhdsfhnsef.isConnected(getActivity())){
+            Jdbherhdsfhnsef.NewAlert(getActivity(),"No internet connection.Please check your internet connection",null);
+            hideProgress();
+            return;
+        }
+        showProgress();
+        try {
+
+            JSONObject jObj = new JSONObject();
+            try {
+                jObj.put("logged_id", kdhdsfgjsef.getID(getActivity()));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            try {
+                jObj.put("access_token", kdhdsfgjsef.readString(getActivity(),"jkgbouerjke",""));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+
+            try {
+                jObj.put("skip", skipCount);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            try {
+                jObj.put("take", takeCount);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            try {
+                if(_status==1){
+                    jObj.put("relation_status", Jdbherhdsfhnsef.Accepted);
+                }else if(_status==3){
+                    jObj.put("relation_status", Jdbherhdsfhnsef.Blocked);
+                }else{
+                    jObj.put("relation_status", Jdbherhdsfhnsef.Pending);
+                }
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            final String URL=Qjhdsfghdsfhatrf.appsin(getActivity(),"gablblid");
+            JsonObjectRequest strReq = new JsonObjectRequest(Request.Method.POST, URL,jObj, new Response.Listener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    Log.i("LOG_VOLLEY", response.toString());
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            try{
+
+                                IFreindsDao iFreindsDao= new FriendsDao();
+                                ArrayList<Friends> GetData=iFreindsDao.GetAppdataFromJSONObject(response,false);
+                                ArrayList<Friends> friendsArrayList =adapter.getAllData();
+
+                                if(friendsArrayList!=null && friendsArrayList.size()>0){
+                                    if(GetData!=null && GetData.size()>0){
+                                        for(int t=0;t<GetData.size();t++){
+                                            friendsArrayList.add(GetData.get(t));
+                                        }
+                                        BlockedListFragment.this.fillAdapter(friendsArrayList);
+                                    }
+                                }else{
+                                    if(GetData!=null && GetData.size()>0){
+                                        BlockedListFragment.this.fillAdapter(GetData);
+                                    }else{
+                                        Jdbherhdsfhnsef.showToast(getActivity(),"No data found.Try again later",1);
+                                    }
+                                }
+
+
+                                BlockedListFragment.this.hideProgress();
+                            }catch (Exception e){
+                                e.printStackTrace();
+                                BlockedListFragment.this.hideProgress();
+                            }
+
+                        }
+                    }).start();
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    Log.e("LOG_VOLLEY", error.toString());
+                    BlockedListFragment.this.hideProgress();
+                }
+            }) {
+
+                @Override
+                public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
+                    return super.parseNetworkResponse(response);
+                }
+
+                @Override
+                public String getBodyContentType() {
+                    return "application/json; charset=utf-8";
+                }
+
+
+            };
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(
+                    60000,
+                    0,
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+            strReq.setRetryPolicy(policy);
+            MyApplication.getInstance().getRequestQueue().getCache().clear();
+            // Adding request to request queue
+            String tag_string_req = "string_req";
+            MyApplication.getInstance().addToRequestQueue(strReq, tag_string_req);
+
+        }catch (Exception e){
+            String ss=e.getMessage();
+            BlockedListFragment.this.hideProgress();
+        }
+    }
+
+    public void hideProgress(){
+        BlockedListFragment.this.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                try{
+                    if(BlockedListFragment.this.hud!=null){
+                        BlockedListFragment.this.hud.dismiss();
+                    }
+                }catch (Exception e){}
+
+            }
+        });
+    }
+
+    public void showProgress(){
+        BlockedListFragment.this.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+
+                hud =  KProgressHUD.create(BlockedListFragment.this.getActivity())
+                        .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                        .setLabel("Please wait")
+                        .setCancellable(true)
+                        .setAnimationSpeed(2)
+                        .setDimAmount(0.5f)
+                        .show();
+
+            }
+        });
+    }
+
+}

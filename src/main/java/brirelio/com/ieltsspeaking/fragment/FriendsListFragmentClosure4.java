@@ -1,0 +1,11 @@
+package brirelio.com.ieltsspeaking.fragment;
+
+import brirelio.com.ieltsspeaking.model.Friends;
+import brirelio.com.ieltsspeaking.utils.RequestInfoDialog;
+
+public class FriendsListFragmentClosure4 implements RequestInfoDialog.onSelectedRowListner {
+    @Override
+    public void onClick(Friends friends, boolean confirm) {
+
+    }
+}

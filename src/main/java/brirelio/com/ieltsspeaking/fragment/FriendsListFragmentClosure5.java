@@ -1,0 +1,11 @@
+package brirelio.com.ieltsspeaking.fragment;
+
+import brirelio.com.ieltsspeaking.model.Friends;
+import brirelio.com.ieltsspeaking.utils.BlockInfoDialog;
+
+public class FriendsListFragmentClosure5 implements BlockInfoDialog.onSelectedRowListner {
+    @Override
+    public void onClick(Friends friends, boolean unblock) {
+
+    }
+}

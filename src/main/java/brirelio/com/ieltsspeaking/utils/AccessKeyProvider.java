@@ -1,0 +1,41 @@
+package brirelio.com.ieltsspeaking.utils;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.io.UnsupportedEncodingException;
+
+import javax.crypto.Cipher;
+
+public class AccessKeyProvider {
+
+    public static Cipher decryptCipher;
+    public Cipher encryptCipher;
+
+    public static String decrypt(String encryptedString) throws UnsupportedEncodingException {
+        byte[] decryptedByte = null;
+        try {
+            byte[] encryptedByte = Base64.decode(encryptedString, Base64.DEFAULT);
+            decryptedByte = decryptCipher.doFinal(encryptedByte);
+
+        } catch (Exception e) {
+        }
+        return new String(decryptedByte, "UTF8");
+    }
+
+
+    public String encrypt(Context context,String plainText) {
+        try {
+            encryptCipher = Cipher.getInstance("AES");
+            decryptCipher = Cipher.getInstance("AES");
+
+            encryptCipher.init(Cipher.ENCRYPT_MODE, CipherKeyProvider.getKey(context));
+            decryptCipher.init(Cipher.DECRYPT_MODE, CipherKeyProvider.getKey(context));
+        } catch (Exception ex) {
+
+        }
+
+        return DateFormatHelper.encodeString(plainText);
+
+    }
+}
