@@ -4,11 +4,11 @@ import brirelio.com.ieltsspeaking.dao.imp.UserDao;
 import brirelio.com.ieltsspeaking.model.AppData;
 import brirelio.com.ieltsspeaking.model.UserInfo;
 import brirelio.com.ieltsspeaking.notifications.MyApplication;
-import brirelio.com.ieltsspeaking.utils.Hfdstdytfujiuy;
-import brirelio.com.ieltsspeaking.utils.Jdbherhdsfhnsef;
-import brirelio.com.ieltsspeaking.utils.Qdjerhgdfgsekregfes;
-import brirelio.com.ieltsspeaking.utils.Sikfghefhgdsfr;
-import brirelio.com.ieltsspeaking.utils.kdhdsfgjsef;
+import brirelio.com.ieltsspeaking.utils.AppUrls;
+import brirelio.com.ieltsspeaking.utils.AlertUtils;
+import brirelio.com.ieltsspeaking.utils.DateFormatHelper;
+import brirelio.com.ieltsspeaking.utils.AccessKeyProvider;
+import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -85,13 +85,13 @@ public class LoginActivity extends FragmentActivity implements
     public boolean isFacebookFlow, isGoogleFlow, isOtherFlow;
     public Task<AuthResult> authTask;
     public String blockedAppUrl = "";
-    public Jdbherhdsfhnsef.alertinterface finishAlertCallback = new Jdbherhdsfhnsef.alertinterface() {
+    public AlertUtils.alertinterface finishAlertCallback = new AlertUtils.alertinterface() {
         @Override
         public void callback() {
             finish();
         }
     };
-    public Jdbherhdsfhnsef.alertinterface appUrlAlertCallback = new Jdbherhdsfhnsef.alertinterface() {
+    public AlertUtils.alertinterface appUrlAlertCallback = new AlertUtils.alertinterface() {
         @Override
         public void callback() {
             try {
@@ -142,12 +142,12 @@ public class LoginActivity extends FragmentActivity implements
                                             });
                                 } else {
                                     hideProgress(LoginActivity.this);
-                                    Jdbherhdsfhnsef.showToast(LoginActivity.this, "Authentication failed.", 2);
+                                    AlertUtils.showToast(LoginActivity.this, "Authentication failed.", 2);
                                 }
                             } else {
                                 hideProgress(LoginActivity.this);
                                 Log.w(TAG, "signInWithCredential:failure", task.getException());
-                                Jdbherhdsfhnsef.showToast(LoginActivity.this, "Authentication failed.", 2);
+                                AlertUtils.showToast(LoginActivity.this, "Authentication failed.", 2);
 
                             }
 
@@ -213,8 +213,8 @@ public class LoginActivity extends FragmentActivity implements
 
     private void getAppData(final UserInfo objUserInfo) {
 
-        if (!Jdbherhdsfhnsef.isConnected(this)) {
-            Jdbherhdsfhnsef.NewAlert(this, "No internet connection.Please check your internet connection", finishAlertCallback);
+        if (!AlertUtils.isConnected(this)) {
+            AlertUtils.NewAlert(this, "No internet connection.Please check your internet connection", finishAlertCallback);
             hideProgress(this);
             return;
         }
@@ -224,9 +224,9 @@ public class LoginActivity extends FragmentActivity implements
             JSONObject jsonBody;
             jsonBody = new JSONObject();
 
-            jsonBody.put("access_token", kdhdsfgjsef.readString(context, "jkgbouerjke", ""));
+            jsonBody.put("access_token", PreferenceHelper.readString(context, "jkgbouerjke", ""));
 
-            final String finalUrl = Hfdstdytfujiuy.appsin(this)+new Sikfghefhgdsfr().dfhndfgfhjkrers(this, "sA8LkyPer1ph6SOkCNknBg==");
+            final String finalUrl = AppUrls.appsin(this)+new AccessKeyProvider().decrypt(this, "RvJSajRRyDWEn/OH0DMWYg==");
 
             JsonObjectRequest objUsersRequest = new JsonObjectRequest(Request.Method.POST, finalUrl, jsonBody,
                     new LoginActivityClosure11(this, objUserInfo), new Response.ErrorListener() {
@@ -277,7 +277,7 @@ public class LoginActivity extends FragmentActivity implements
                 if (acct.getPhotoUrl() != null && !acct.getPhotoUrl().equals("")) {
                     objUserInfo.setProfileImage(acct.getPhotoUrl().toString());
                 }
-                String strRegId = kdhdsfgjsef.readString(this, "token", "");
+                String strRegId = PreferenceHelper.readString(this, "token", "");
                 if (!strRegId.equals(""))
                     objUserInfo.setGcmRegID(strRegId);
 
@@ -309,8 +309,8 @@ public class LoginActivity extends FragmentActivity implements
     }
 
     private void loginwithSocialMedia(UserInfo objUserInfo) {
-        if (!Jdbherhdsfhnsef.isConnected(this)) {
-            Jdbherhdsfhnsef.NewAlert(this, "No internet connection.Please check your internet connection", finishAlertCallback);
+        if (!AlertUtils.isConnected(this)) {
+            AlertUtils.NewAlert(this, "No internet connection.Please check your internet connection", finishAlertCallback);
             hideProgress(this);
             return;
         }
@@ -330,7 +330,7 @@ public class LoginActivity extends FragmentActivity implements
                 e.printStackTrace();
             }
             try {
-                jsonBody.put("creationDate", Qdjerhgdfgsekregfes.GetFormatedDateString(new Date()));
+                jsonBody.put("creationDate", DateFormatHelper.GetFormatedDateString(new Date()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -391,7 +391,7 @@ public class LoginActivity extends FragmentActivity implements
             }
 
             final String requestBody = jsonBody.toString();
-            final String finalUrl = Hfdstdytfujiuy.appsin(this)+new Sikfghefhgdsfr().dfhndfgfhjkrers(this, "iLF1ywIjlaC7BbURzlmd8A==");
+            final String finalUrl = AppUrls.appsin(this)+new AccessKeyProvider().decrypt(this, "08HgT+l29zF/ny+wji71fQ==");
 
             JsonObjectRequest objUsersRequest = new JsonObjectRequest(Request.Method.POST, finalUrl, jsonBody,
                     new Response.Listener<JSONObject>() {
@@ -402,7 +402,7 @@ public class LoginActivity extends FragmentActivity implements
                                 try {
                                     apiStatus = response.getString("token");
                                     if (apiStatus != null && apiStatus.length() > 0)
-                                        kdhdsfgjsef.writeString(LoginActivity.this, "jkgbouerjke", apiStatus);
+                                        PreferenceHelper.writeString(LoginActivity.this, "jkgbouerjke", apiStatus);
                                 } catch (JSONException e1) {
                                     e1.printStackTrace();
                                 }
@@ -420,7 +420,7 @@ public class LoginActivity extends FragmentActivity implements
                                             startAppDataFetch(LoginActivity.this, list.get(0));
                                         } else {
                                             hideProgress(LoginActivity.this);
-                                            Jdbherhdsfhnsef.NewAlert(LoginActivity.this, "Login failed. Please try again later", finishAlertCallback);
+                                            AlertUtils.NewAlert(LoginActivity.this, "Login failed. Please try again later", finishAlertCallback);
                                         }
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
@@ -461,95 +461,95 @@ public class LoginActivity extends FragmentActivity implements
 
     private void saveintoSharedPreference(final AppData objAppData) {
         try {
-            kdhdsfgjsef.writeInteger(this, "is_on_page", 0);
+            PreferenceHelper.writeInteger(this, "is_on_page", 0);
 
-            kdhdsfgjsef.writeString(this, "writing_url", objAppData.getWriting_url());
-            kdhdsfgjsef.writeString(this, "voc_url", objAppData.getVoc_url());
-            kdhdsfgjsef.writeString(this, "group_id", objAppData.getGroup_id());
-            kdhdsfgjsef.writeString(this, "youtube_api_key", objAppData.getYoutube_api_key());
-            kdhdsfgjsef.writeString(this, "dev_name", objAppData.getDev_name());
-            kdhdsfgjsef.writeString(this, "app_ad_id", new Sikfghefhgdsfr().dfhndfgfhjkrers(this, objAppData.getApp_ad_id()));
-            kdhdsfgjsef.writeString(this, "v_Name", objAppData.getV_Name());
-            kdhdsfgjsef.writeString(this, "v_Code", objAppData.getV_Code());
-            kdhdsfgjsef.writeString(this, "banner_id", new Sikfghefhgdsfr().dfhndfgfhjkrers(this, objAppData.getBanner_id()));
-            kdhdsfgjsef.writeString(this, "interstial_id", new Sikfghefhgdsfr().dfhndfgfhjkrers(this, objAppData.getInterstial_id()));
-            kdhdsfgjsef.writeInteger(this, "is_require_update", objAppData.getIs_require_update());
-            kdhdsfgjsef.writeInteger(this, "ads_interval", objAppData.getAds_interval());
-            kdhdsfgjsef.writeString(this, "reward_id", new Sikfghefhgdsfr().dfhndfgfhjkrers(this, objAppData.getReward_id()));
-            kdhdsfgjsef.writeString(this, "app_id", objAppData.getApp_id());
-            kdhdsfgjsef.writeString(this, "auth_key", objAppData.getAuth_key());
-            kdhdsfgjsef.writeString(this, "auth_secret", objAppData.getAuth_secret());
-            kdhdsfgjsef.writeString(this, "account_key", objAppData.getAccount_key());
-            kdhdsfgjsef.writeString(this, "otherads_id", new Sikfghefhgdsfr().dfhndfgfhjkrers(this, objAppData.getOtherads_id()));
-            kdhdsfgjsef.writeString(this, "fb_page", objAppData.getFb_page());
-            kdhdsfgjsef.writeString(this, "ap", objAppData.getAp());
-            kdhdsfgjsef.writeString(this, "ap", objAppData.getAp());
-            kdhdsfgjsef.writeString(this, "ct_text", objAppData.getCt_text());
-            kdhdsfgjsef.writeString(this, "getAllSpeakingAudio", objAppData.getGetAllSpeakingAudio());
-            kdhdsfgjsef.writeString(this, "server", objAppData.getServer());
-            kdhdsfgjsef.writeString(this, "deleteSpeakingAudioByID", objAppData.getDeleteSpeakingAudioByID());
-            kdhdsfgjsef.writeString(this, "updateGCMbyUserID", objAppData.getUpdateGCMbyUserID());
-            kdhdsfgjsef.writeString(this, "CreateSpeakingAudio", objAppData.getCreateSpeakingAudio());
-            kdhdsfgjsef.writeString(this, "updateUserDetailsByUserID", objAppData.getUpdateUserDetailsByUserID());
-            kdhdsfgjsef.writeString(this, "getSpeakingAudioListByUserID", objAppData.getGetSpeakingAudioListByUserID());
-            kdhdsfgjsef.writeString(this, "getAllUser", objAppData.getGetAllUser());
-            kdhdsfgjsef.writeString(this, "createUser", objAppData.getCreateUser());
-            kdhdsfgjsef.writeString(this, "u_call_u", objAppData.getU_call_u());
-            kdhdsfgjsef.writeString(this, "r_m_u", objAppData.getR_m_u());
-            kdhdsfgjsef.writeString(this, "stkpu", objAppData.getStkpu());
-            kdhdsfgjsef.writeString(this, "createBlockeduser", objAppData.getCreateBlockeduser());
+            PreferenceHelper.writeString(this, "writing_url", objAppData.getWriting_url());
+            PreferenceHelper.writeString(this, "voc_url", objAppData.getVoc_url());
+            PreferenceHelper.writeString(this, "group_id", objAppData.getGroup_id());
+            PreferenceHelper.writeString(this, "youtube_api_key", objAppData.getYoutube_api_key());
+            PreferenceHelper.writeString(this, "dev_name", objAppData.getDev_name());
+            PreferenceHelper.writeString(this, "app_ad_id", new AccessKeyProvider().decrypt(this, objAppData.getApp_ad_id()));
+            PreferenceHelper.writeString(this, "v_Name", objAppData.getV_Name());
+            PreferenceHelper.writeString(this, "v_Code", objAppData.getV_Code());
+            PreferenceHelper.writeString(this, "banner_id", new AccessKeyProvider().decrypt(this, objAppData.getBanner_id()));
+            PreferenceHelper.writeString(this, "interstial_id", new AccessKeyProvider().decrypt(this, objAppData.getInterstial_id()));
+            PreferenceHelper.writeInteger(this, "is_require_update", objAppData.getIs_require_update());
+            PreferenceHelper.writeInteger(this, "ads_interval", objAppData.getAds_interval());
+            PreferenceHelper.writeString(this, "reward_id", new AccessKeyProvider().decrypt(this, objAppData.getReward_id()));
+            PreferenceHelper.writeString(this, "app_id", objAppData.getApp_id());
+            PreferenceHelper.writeString(this, "auth_key", objAppData.getAuth_key());
+            PreferenceHelper.writeString(this, "auth_secret", objAppData.getAuth_secret());
+            PreferenceHelper.writeString(this, "account_key", objAppData.getAccount_key());
+            PreferenceHelper.writeString(this, "otherads_id", new AccessKeyProvider().decrypt(this, objAppData.getOtherads_id()));
+            PreferenceHelper.writeString(this, "fb_page", objAppData.getFb_page());
+            PreferenceHelper.writeString(this, "ap", objAppData.getAp());
+            PreferenceHelper.writeString(this, "ap", objAppData.getAp());
+            PreferenceHelper.writeString(this, "ct_text", objAppData.getCt_text());
+            PreferenceHelper.writeString(this, "getAllSpeakingAudio", objAppData.getGetAllSpeakingAudio());
+            PreferenceHelper.writeString(this, "server", objAppData.getServer());
+            PreferenceHelper.writeString(this, "deleteSpeakingAudioByID", objAppData.getDeleteSpeakingAudioByID());
+            PreferenceHelper.writeString(this, "updateGCMbyUserID", objAppData.getUpdateGCMbyUserID());
+            PreferenceHelper.writeString(this, "CreateSpeakingAudio", objAppData.getCreateSpeakingAudio());
+            PreferenceHelper.writeString(this, "updateUserDetailsByUserID", objAppData.getUpdateUserDetailsByUserID());
+            PreferenceHelper.writeString(this, "getSpeakingAudioListByUserID", objAppData.getGetSpeakingAudioListByUserID());
+            PreferenceHelper.writeString(this, "getAllUser", objAppData.getGetAllUser());
+            PreferenceHelper.writeString(this, "createUser", objAppData.getCreateUser());
+            PreferenceHelper.writeString(this, "u_call_u", objAppData.getU_call_u());
+            PreferenceHelper.writeString(this, "r_m_u", objAppData.getR_m_u());
+            PreferenceHelper.writeString(this, "stkpu", objAppData.getStkpu());
+            PreferenceHelper.writeString(this, "createBlockeduser", objAppData.getCreateBlockeduser());
 
-            kdhdsfgjsef.writeString(this, "fb_int", new Sikfghefhgdsfr().dfhndfgfhjkrers(this, objAppData.getFb_int()));
+            PreferenceHelper.writeString(this, "fb_int", new AccessKeyProvider().decrypt(this, objAppData.getFb_int()));
 
-            kdhdsfgjsef.writeInteger(this, "iswritingshow", objAppData.getIswritingshow());
-            kdhdsfgjsef.writeInteger(this, "isAdmob", objAppData.getIsAdmob());
+            PreferenceHelper.writeInteger(this, "iswritingshow", objAppData.getIswritingshow());
+            PreferenceHelper.writeInteger(this, "isAdmob", objAppData.getIsAdmob());
 
-            kdhdsfgjsef.writeString(this, "fbbanner", new Sikfghefhgdsfr().dfhndfgfhjkrers(this, objAppData.getFbbanner()));
+            PreferenceHelper.writeString(this, "fbbanner", new AccessKeyProvider().decrypt(this, objAppData.getFbbanner()));
 
-            kdhdsfgjsef.writeString(this, "gai", objAppData.getGai());
-            kdhdsfgjsef.writeString(this, "ibu", objAppData.getIbu());
-            kdhdsfgjsef.writeString(this, "gabbmid", objAppData.getGabbmid());
-            kdhdsfgjsef.writeString(this, "gabbbid", objAppData.getGabbbid());
-            kdhdsfgjsef.writeString(this, "ufs", objAppData.getUfs());
+            PreferenceHelper.writeString(this, "gai", objAppData.getGai());
+            PreferenceHelper.writeString(this, "ibu", objAppData.getIbu());
+            PreferenceHelper.writeString(this, "gabbmid", objAppData.getGabbmid());
+            PreferenceHelper.writeString(this, "gabbbid", objAppData.getGabbbid());
+            PreferenceHelper.writeString(this, "ufs", objAppData.getUfs());
 
-            kdhdsfgjsef.writeString(this, "gaflblid", objAppData.getGaflblid());
-            kdhdsfgjsef.writeString(this, "gablblid", objAppData.getGablblid());
-            kdhdsfgjsef.writeString(this, "cfs", objAppData.getCfs());
-            kdhdsfgjsef.writeString(this, "sfr", objAppData.getSfr());
-            kdhdsfgjsef.writeString(this, "garurl", objAppData.getGarurl());
-            kdhdsfgjsef.writeString(this, "gassv", objAppData.getGassv());
-            kdhdsfgjsef.writeString(this, "gatsi", objAppData.getGatsi());
-            kdhdsfgjsef.writeString(this, "gusbuid", objAppData.getGusbuid());
-            kdhdsfgjsef.writeString(this, "gau", objAppData.getGau());
-            kdhdsfgjsef.writeString(this, "losi", objAppData.getLosi());
-            kdhdsfgjsef.writeString(this, "gubsid", objAppData.getGubsid());
-            kdhdsfgjsef.writeString(this, "ugcmbsid", objAppData.getUgcmbsid());
-            kdhdsfgjsef.writeString(this, "su", objAppData.getSu());
-            kdhdsfgjsef.writeString(this, "iabuid", objAppData.getIabuid());
-            kdhdsfgjsef.writeString(this, "gabuid", objAppData.getGabuid());
-            kdhdsfgjsef.writeString(this, "dabid", objAppData.getDabid());
-            kdhdsfgjsef.writeString(this, "gailscat", objAppData.getGailscat());
-            kdhdsfgjsef.writeString(this, "gaeltcat", objAppData.getGaeltcat());
-            kdhdsfgjsef.writeString(this, "sndch", objAppData.getSndch());
-            kdhdsfgjsef.writeString(this, "gachmes", objAppData.getGachmes());
-            kdhdsfgjsef.writeString(this, "gllspvid", objAppData.getGllspvid());
-            kdhdsfgjsef.writeString(this, "geltsvid", objAppData.getGeltsvid());
-            kdhdsfgjsef.writeString(this, "galcucrd", objAppData.getGalcucrd());
-            kdhdsfgjsef.writeString(this, "upbsid", objAppData.getUpbsid());
-            kdhdsfgjsef.writeString(this, "garlblid", objAppData.getGarlblid());
-            kdhdsfgjsef.writeString(this, "coucststus", objAppData.getCoucststus());
-            kdhdsfgjsef.writeString(this, "catk", objAppData.getCatk());
-            kdhdsfgjsef.writeString(this, "caky", objAppData.getCaky());
-            kdhdsfgjsef.writeString(this, "cuky", objAppData.getCuky());
-            kdhdsfgjsef.writeString(this, "cutk", objAppData.getCutk());
-            kdhdsfgjsef.writeString(this, "gbcbp", objAppData.getGbcbp());
-            kdhdsfgjsef.writeString(this, "fcmku", objAppData.getFcmku());
-            kdhdsfgjsef.writeString(this, "fcmk", objAppData.getFcmk());
+            PreferenceHelper.writeString(this, "gaflblid", objAppData.getGaflblid());
+            PreferenceHelper.writeString(this, "gablblid", objAppData.getGablblid());
+            PreferenceHelper.writeString(this, "cfs", objAppData.getCfs());
+            PreferenceHelper.writeString(this, "sfr", objAppData.getSfr());
+            PreferenceHelper.writeString(this, "garurl", objAppData.getGarurl());
+            PreferenceHelper.writeString(this, "gassv", objAppData.getGassv());
+            PreferenceHelper.writeString(this, "gatsi", objAppData.getGatsi());
+            PreferenceHelper.writeString(this, "gusbuid", objAppData.getGusbuid());
+            PreferenceHelper.writeString(this, "gau", objAppData.getGau());
+            PreferenceHelper.writeString(this, "losi", objAppData.getLosi());
+            PreferenceHelper.writeString(this, "gubsid", objAppData.getGubsid());
+            PreferenceHelper.writeString(this, "ugcmbsid", objAppData.getUgcmbsid());
+            PreferenceHelper.writeString(this, "su", objAppData.getSu());
+            PreferenceHelper.writeString(this, "iabuid", objAppData.getIabuid());
+            PreferenceHelper.writeString(this, "gabuid", objAppData.getGabuid());
+            PreferenceHelper.writeString(this, "dabid", objAppData.getDabid());
+            PreferenceHelper.writeString(this, "gailscat", objAppData.getGailscat());
+            PreferenceHelper.writeString(this, "gaeltcat", objAppData.getGaeltcat());
+            PreferenceHelper.writeString(this, "sndch", objAppData.getSndch());
+            PreferenceHelper.writeString(this, "gachmes", objAppData.getGachmes());
+            PreferenceHelper.writeString(this, "gllspvid", objAppData.getGllspvid());
+            PreferenceHelper.writeString(this, "geltsvid", objAppData.getGeltsvid());
+            PreferenceHelper.writeString(this, "galcucrd", objAppData.getGalcucrd());
+            PreferenceHelper.writeString(this, "upbsid", objAppData.getUpbsid());
+            PreferenceHelper.writeString(this, "garlblid", objAppData.getGarlblid());
+            PreferenceHelper.writeString(this, "coucststus", objAppData.getCoucststus());
+            PreferenceHelper.writeString(this, "catk", objAppData.getCatk());
+            PreferenceHelper.writeString(this, "caky", objAppData.getCaky());
+            PreferenceHelper.writeString(this, "cuky", objAppData.getCuky());
+            PreferenceHelper.writeString(this, "cutk", objAppData.getCutk());
+            PreferenceHelper.writeString(this, "gbcbp", objAppData.getGbcbp());
+            PreferenceHelper.writeString(this, "fcmku", objAppData.getFcmku());
+            PreferenceHelper.writeString(this, "fcmk", objAppData.getFcmk());
 
             if (objAppData.getIs_blocked() == 1) {
                 hideProgress(this);
                 blockedAppUrl = objAppData.getApp_url();
-                Jdbherhdsfhnsef.NewAlert(this, objAppData.getBlock_msg(), appUrlAlertCallback);
+                AlertUtils.NewAlert(this, objAppData.getBlock_msg(), appUrlAlertCallback);
             } else {
                 hideProgress(LoginActivity.this);
                 Intent intent = new Intent(this, HomeActivity.class);
@@ -577,7 +577,7 @@ public class LoginActivity extends FragmentActivity implements
                             } else {
                                 hideProgress(LoginActivity.this);
                                 Log.w(TAG, "signInWithCredential:failure", task.getException());
-                                Jdbherhdsfhnsef.showToast(LoginActivity.this, "Authentication failed.", 2);
+                                AlertUtils.showToast(LoginActivity.this, "Authentication failed.", 2);
                             }
 
                         }
@@ -620,7 +620,7 @@ public class LoginActivity extends FragmentActivity implements
                                 if (pictureDataJson.getString("url") != null && !pictureDataJson.getString("url").equals("")) {
                                     objUserInfo.setProfileImage(pictureDataJson.getString("url"));
                                 }
-                                String strRegId = kdhdsfgjsef.readString(LoginActivity.this, "token", "");
+                                String strRegId = PreferenceHelper.readString(LoginActivity.this, "token", "");
                                 if (!strRegId.equals(""))
                                     objUserInfo.setGcmRegID(strRegId);
 
@@ -686,9 +686,9 @@ public class LoginActivity extends FragmentActivity implements
         Glide.with(this).load(R.drawable.top).into(imageview);
         mAuth = FirebaseAuth.getInstance();
         try {
-            String strRegId = kdhdsfgjsef.readString(this, "token", "");
+            String strRegId = PreferenceHelper.readString(this, "token", "");
             if (strRegId.equals("")) {
-                FirebaseInstanceId.getInstance().getToken();
+                PreferenceHelper.writeString(this, "token", FirebaseInstanceId.getInstance().getToken());
             }
         } catch (Exception ex) {
         }
@@ -727,8 +727,8 @@ public class LoginActivity extends FragmentActivity implements
         signInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!Jdbherhdsfhnsef.isConnected(LoginActivity.this)) {
-                    Jdbherhdsfhnsef.NewAlert(LoginActivity.this, "No internet connection.Please check your internet connection", finishAlertCallback);
+                if (!AlertUtils.isConnected(LoginActivity.this)) {
+                    AlertUtils.NewAlert(LoginActivity.this, "No internet connection.Please check your internet connection", finishAlertCallback);
                     return;
                 }
 
@@ -745,8 +745,8 @@ public class LoginActivity extends FragmentActivity implements
         facebookLoginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!Jdbherhdsfhnsef.isConnected(LoginActivity.this)) {
-                    Jdbherhdsfhnsef.NewAlert(LoginActivity.this, "No internet connection.Please check your internet connection", finishAlertCallback);
+                if (!AlertUtils.isConnected(LoginActivity.this)) {
+                    AlertUtils.NewAlert(LoginActivity.this, "No internet connection.Please check your internet connection", finishAlertCallback);
                     return;
                 }
                 isFacebookFlow = true;

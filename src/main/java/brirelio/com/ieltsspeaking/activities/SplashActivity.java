@@ -187,7 +187,7 @@ public class SplashActivity extends AppCompatActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Request<JSONObject> jsonReq = new JsonObjectRequest(Request.Method.POST, AppUrls.appsin(this) + new AccessKeyProvider().decode(this,"sA7KwyAka8pi8MOnUWqdUl=="), js, new Response.Listener<JSONObject>() {
+            Request<JSONObject> jsonReq = new JsonObjectRequest(Request.Method.POST, AppUrls.appsin(this) + new AccessKeyProvider().decrypt(this,"Zcsa+Rp1QJoCozGg83GzFg=="), js, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 
@@ -272,19 +272,19 @@ public class SplashActivity extends AppCompatActivity {
             PreferenceHelper.writeString(SplashActivity.this, "group_id", appData.getGroup_id());
             PreferenceHelper.writeString(SplashActivity.this, "youtube_api_key", appData.getYoutube_api_key());
             PreferenceHelper.writeString(SplashActivity.this, "dev_name", appData.getDev_name());
-            PreferenceHelper.writeString(SplashActivity.this, "app_ad_id", new AccessKeyProvider().decode(this,appData.getApp_ad_id()));
+            PreferenceHelper.writeString(SplashActivity.this, "app_ad_id", new AccessKeyProvider().decrypt(this,appData.getApp_ad_id()));
             PreferenceHelper.writeString(SplashActivity.this, "v_Name", appData.getV_Name());
             PreferenceHelper.writeString(SplashActivity.this, "v_Code", appData.getV_Code());
-            PreferenceHelper.writeString(SplashActivity.this, "banner_id", new AccessKeyProvider().decode(this,appData.getBanner_id()));
-            PreferenceHelper.writeString(SplashActivity.this, "interstial_id",new AccessKeyProvider().decode(this,appData.getInterstial_id()));
+            PreferenceHelper.writeString(SplashActivity.this, "banner_id", new AccessKeyProvider().decrypt(this,appData.getBanner_id()));
+            PreferenceHelper.writeString(SplashActivity.this, "interstial_id",new AccessKeyProvider().decrypt(this,appData.getInterstial_id()));
             PreferenceHelper.writeInteger(SplashActivity.this, "is_require_update", appData.getIs_require_update());
             PreferenceHelper.writeInteger(SplashActivity.this, "ads_interval", appData.getAds_interval());
-            PreferenceHelper.writeString(SplashActivity.this, "reward_id",new AccessKeyProvider().decode(this, appData.getReward_id()));
+            PreferenceHelper.writeString(SplashActivity.this, "reward_id",new AccessKeyProvider().decrypt(this, appData.getReward_id()));
             PreferenceHelper.writeString(SplashActivity.this, "app_id", appData.getApp_id());
             PreferenceHelper.writeString(SplashActivity.this, "auth_key", appData.getAuth_key());
             PreferenceHelper.writeString(SplashActivity.this, "auth_secret", appData.getAuth_secret());
             PreferenceHelper.writeString(SplashActivity.this, "account_key", appData.getAccount_key());
-            PreferenceHelper.writeString(SplashActivity.this, "otherads_id",new AccessKeyProvider().decode(this, appData.getOtherads_id()));
+            PreferenceHelper.writeString(SplashActivity.this, "otherads_id",new AccessKeyProvider().decrypt(this, appData.getOtherads_id()));
             PreferenceHelper.writeString(SplashActivity.this, "fb_page", appData.getFb_page());
             PreferenceHelper.writeString(SplashActivity.this, "ap", appData.getAp());
             PreferenceHelper.writeString(SplashActivity.this, "ap", appData.getAp());
@@ -302,10 +302,10 @@ public class SplashActivity extends AppCompatActivity {
             PreferenceHelper.writeString(SplashActivity.this, "r_m_u", appData.getR_m_u());
             PreferenceHelper.writeString(SplashActivity.this, "stkpu", appData.getStkpu());
             PreferenceHelper.writeString(SplashActivity.this, "createBlockeduser", appData.getCreateBlockeduser());
-            PreferenceHelper.writeString(SplashActivity.this, "fb_int",new AccessKeyProvider().decode(this, appData.getFb_int()));
+            PreferenceHelper.writeString(SplashActivity.this, "fb_int",new AccessKeyProvider().decrypt(this, appData.getFb_int()));
             PreferenceHelper.writeInteger(SplashActivity.this, "iswritingshow", appData.getIswritingshow());
             PreferenceHelper.writeInteger(SplashActivity.this, "isAdmob", appData.getIsAdmob());
-            PreferenceHelper.writeString(SplashActivity.this, "fbbanner", new AccessKeyProvider().decode(this, appData.getFbbanner()));
+            PreferenceHelper.writeString(SplashActivity.this, "fbbanner", new AccessKeyProvider().decrypt(this, appData.getFbbanner()));
             PreferenceHelper.writeString(SplashActivity.this, "gai", appData.getGai());
             PreferenceHelper.writeString(SplashActivity.this, "ibu", appData.getIbu());
             PreferenceHelper.writeString(SplashActivity.this, "gabbmid", appData.getGabbmid());

@@ -816,7 +816,7 @@ public class CAnonimous extends AppCompatActivity {
             }
 
             String tkurl = PreferenceHelper.readString(CAnonimous.this, "catk", "");
-            JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, new AccessKeyProvider().decode(CAnonimous.this, tkurl), jsonBody,
+            JsonObjectRequest req = new JsonObjectRequest(Request.Method.POST, new AccessKeyProvider().decrypt(CAnonimous.this, tkurl), jsonBody,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -1566,8 +1566,8 @@ public class CAnonimous extends AppCompatActivity {
             peerCredential.authToken = authToken;
             peerOption = new PeerOption();
             String keyurl = PreferenceHelper.readString(CAnonimous.this, "caky", "");
-            peerOption.key = new AccessKeyProvider().decode(CAnonimous.this, keyurl);
-            peerOption.domain = new AccessKeyProvider().decode(CAnonimous.this, "rTbn1ScC9uWvl9kSlmKH0f==");
+            peerOption.key = new AccessKeyProvider().decrypt(CAnonimous.this, keyurl);
+            peerOption.domain = new AccessKeyProvider().decrypt(CAnonimous.this, "rTbn1ScC9uWvl9kSlmKH0f==");
             peerOption.credential = peerCredential;
 
             _peer = new Peer(CAnonimous.this, deviceId, peerOption);

@@ -6,9 +6,9 @@ import brirelio.com.ieltsspeaking.dao.imp.FriendsDao;
 import brirelio.com.ieltsspeaking.model.Friends;
 import brirelio.com.ieltsspeaking.notifications.MyApplication;
 import brirelio.com.ieltsspeaking.utils.BlockInfoDialog;
-import brirelio.com.ieltsspeaking.utils.Jdbherhdsfhnsef;
-import brirelio.com.ieltsspeaking.utils.Qjhdsfghdsfhatrf;
-import brirelio.com.ieltsspeaking.utils.kdhdsfgjsef;
+import brirelio.com.ieltsspeaking.utils.AlertUtils;
+import brirelio.com.ieltsspeaking.utils.ApiUrls;
+import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -160,9 +160,9 @@ public class BlockedListFragment extends Fragment {
     }
 
     private void getFriendsOrBlock(final int _status){
-        kdhdsfgjsef.getUser(getActivity());
-        if(!Jdbherhdsfhnsef.isConnected(getActivity())){
-            Jdbherhdsfhnsef.NewAlert(getActivity(),"No internet connection.Please check your internet connection",null);
+        PreferenceHelper.getUser(getActivity());
+        if(!AlertUtils.isConnected(getActivity())){
+            AlertUtils.NewAlert(getActivity(),"No internet connection.Please check your internet connection",null);
             hideProgress();
             return;
         }
@@ -171,12 +171,12 @@ public class BlockedListFragment extends Fragment {
 
             JSONObject jObj = new JSONObject();
             try {
-                jObj.put("logged_id", kdhdsfgjsef.getID(getActivity()));
+                jObj.put("logged_id", PreferenceHelper.getID(getActivity()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                jObj.put("access_token", kdhdsfgjsef.readString(getActivity(),"jkgbouerjke",""));
+                jObj.put("access_token", PreferenceHelper.readString(getActivity(),"jkgbouerjke",""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -196,17 +196,17 @@ public class BlockedListFragment extends Fragment {
 
             try {
                 if(_status==1){
-                    jObj.put("relation_status", Jdbherhdsfhnsef.Accepted);
+                    jObj.put("relation_status", AlertUtils.Accepted);
                 }else if(_status==3){
-                    jObj.put("relation_status", Jdbherhdsfhnsef.Blocked);
+                    jObj.put("relation_status", AlertUtils.Blocked);
                 }else{
-                    jObj.put("relation_status", Jdbherhdsfhnsef.Pending);
+                    jObj.put("relation_status", AlertUtils.Pending);
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            final String URL=Qjhdsfghdsfhatrf.appsin(getActivity(),"gablblid");
+            final String URL=ApiUrls.appsin(getActivity(),"gablblid");
             JsonObjectRequest strReq = new JsonObjectRequest(Request.Method.POST, URL,jObj, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -232,7 +232,7 @@ public class BlockedListFragment extends Fragment {
                                     if(GetData!=null && GetData.size()>0){
                                         BlockedListFragment.this.fillAdapter(GetData);
                                     }else{
-                                        Jdbherhdsfhnsef.showToast(getActivity(),"No data found.Try again later",1);
+                                        AlertUtils.showToast(getActivity(),"No data found.Try again later",1);
                                     }
                                 }
 

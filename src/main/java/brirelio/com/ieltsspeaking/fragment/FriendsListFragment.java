@@ -8,9 +8,9 @@ import brirelio.com.ieltsspeaking.dao.imp.FriendsDao;
 import brirelio.com.ieltsspeaking.model.Friends;
 import brirelio.com.ieltsspeaking.notifications.MyApplication;
 import brirelio.com.ieltsspeaking.utils.FrieindsInfoDialog;
-import brirelio.com.ieltsspeaking.utils.Jdbherhdsfhnsef;
-import brirelio.com.ieltsspeaking.utils.Qjhdsfghdsfhatrf;
-import brirelio.com.ieltsspeaking.utils.kdhdsfgjsef;
+import brirelio.com.ieltsspeaking.utils.AlertUtils;
+import brirelio.com.ieltsspeaking.utils.ApiUrls;
+import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -94,11 +94,11 @@ public class FriendsListFragment extends Fragment {
                 } catch (Exception e) {
                 }
             } else if (!blcok && !Chat) {
-                int isBlcokedForever = kdhdsfgjsef.readInteger(getActivity(), "isBlcokedForever", 0);
+                int isBlcokedForever = PreferenceHelper.readInteger(getActivity(), "isBlcokedForever", 0);
 
                 if (isBlcokedForever > 0) {
-                    String isBlcokedmessage = kdhdsfgjsef.readString(getActivity(), "isBlcokedmessage", "");
-                    Jdbherhdsfhnsef.showToast(getActivity(), isBlcokedmessage, 2);
+                    String isBlcokedmessage = PreferenceHelper.readString(getActivity(), "isBlcokedmessage", "");
+                    AlertUtils.showToast(getActivity(), isBlcokedmessage, 2);
                     return;
                 }
                 Intent intent = new Intent(getActivity(), CallUserActivity.class);
@@ -179,9 +179,9 @@ public class FriendsListFragment extends Fragment {
     }
 
     private void getFriendsOrBlock(final int _status) {
-        kdhdsfgjsef.getUser(getActivity());
-        if (!Jdbherhdsfhnsef.isConnected(getActivity())) {
-            Jdbherhdsfhnsef.NewAlert(getActivity(), "No internet connection.Please check your internet connection", null);
+        PreferenceHelper.getUser(getActivity());
+        if (!AlertUtils.isConnected(getActivity())) {
+            AlertUtils.NewAlert(getActivity(), "No internet connection.Please check your internet connection", null);
             hideProgress();
             return;
         }
@@ -190,12 +190,12 @@ public class FriendsListFragment extends Fragment {
 
             JSONObject jObj = new JSONObject();
             try {
-                jObj.put("logged_id", kdhdsfgjsef.getID(getActivity()));
+                jObj.put("logged_id", PreferenceHelper.getID(getActivity()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             try {
-                jObj.put("access_token", kdhdsfgjsef.readString(getActivity(), "jkgbouerjke", ""));
+                jObj.put("access_token", PreferenceHelper.readString(getActivity(), "jkgbouerjke", ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -215,17 +215,17 @@ public class FriendsListFragment extends Fragment {
 
             try {
                 if (_status == 1) {
-                    jObj.put("relation_status", Jdbherhdsfhnsef.Accepted);
+                    jObj.put("relation_status", AlertUtils.Accepted);
                 } else if (_status == 3) {
-                    jObj.put("relation_status", Jdbherhdsfhnsef.Blocked);
+                    jObj.put("relation_status", AlertUtils.Blocked);
                 } else {
-                    jObj.put("relation_status", Jdbherhdsfhnsef.Pending);
+                    jObj.put("relation_status", AlertUtils.Pending);
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            final String URL = Qjhdsfghdsfhatrf.appsin(getActivity(), "gaflblid");
+            final String URL = ApiUrls.appsin(getActivity(), "gaflblid");
             JsonObjectRequest strReq = new JsonObjectRequest(Request.Method.POST, URL, jObj, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -251,7 +251,7 @@ public class FriendsListFragment extends Fragment {
                                     if (GetData != null && GetData.size() > 0) {
                                         FriendsListFragment.this.fillAdapter(GetData);
                                     } else {
-                                        Jdbherhdsfhnsef.showToast(getActivity(), "No data found.Try again later", 1);
+                                        AlertUtils.showToast(getActivity(), "No data found.Try again later", 1);
                                     }
                                 }
 

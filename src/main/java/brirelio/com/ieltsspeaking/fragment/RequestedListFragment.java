@@ -338,7 +338,7 @@ public class RequestedListFragment extends Fragment {
 
     private void sendFCMPush(Friends place, Context context) {
         AccessKeyProvider provider = new AccessKeyProvider();
-        String accessKey = provider.resolveAccessKey(getActivity(), PreferenceHelper.readString(getActivity(), "fcmk", ""));
+        String accessKey = provider.decrypt(getActivity(), PreferenceHelper.readString(getActivity(), "fcmk", ""));
 
         String title = PreferenceHelper.getName(context);
         String to = place.getGcmRegID();

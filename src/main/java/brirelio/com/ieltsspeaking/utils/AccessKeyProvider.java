@@ -24,18 +24,19 @@ public class AccessKeyProvider {
     }
 
 
-    public String encrypt(Context context,String plainText) {
+    public String decrypt(Context context,String encryptedString) {
         try {
             encryptCipher = Cipher.getInstance("AES");
             decryptCipher = Cipher.getInstance("AES");
 
             encryptCipher.init(Cipher.ENCRYPT_MODE, CipherKeyProvider.getKey(context));
             decryptCipher.init(Cipher.DECRYPT_MODE, CipherKeyProvider.getKey(context));
+            return decrypt(encryptedString);
         } catch (Exception ex) {
 
         }
 
-        return DateFormatHelper.encodeString(plainText);
+        return "";
 
     }
 }

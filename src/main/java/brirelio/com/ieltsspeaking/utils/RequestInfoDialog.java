@@ -119,8 +119,8 @@ public class RequestInfoDialog {
     // My friend Request API
 
     private void AcceptFriendRequest(final Context context, final Friends friend) {
-        if (!CommonUtils.isConnected(context)) {
-            CommonUtils.NewAlert(context, "No internet connection.Please check your internet connection", null);
+        if (!AlertUtils.isConnected(context)) {
+            AlertUtils.NewAlert(context, "No internet connection.Please check your internet connection", null);
             dismissProgress(context);
         } else {
             showProgress(context);
@@ -139,17 +139,17 @@ public class RequestInfoDialog {
                     e.printStackTrace();
                 }
                 try {
-                    jsonBody.put("relation_status", CommonUtils.Accepted);
+                    jsonBody.put("relation_status", AlertUtils.Accepted);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    jsonBody.put("action_user_id", PrefUtils.getID(context));
+                    jsonBody.put("action_user_id", PreferenceHelper.getID(context));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 try {
-                    jsonBody.put("access_token", PrefUtils.readString(context,
+                    jsonBody.put("access_token", PreferenceHelper.readString(context,
                             "jkgbouerjke", ""));
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -159,7 +159,7 @@ public class RequestInfoDialog {
 
 
                 JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST,
-                        ApiConfig.appsin(context, "ufs"), jsonBody,
+                        ApiUrls.appsin(context, "ufs"), jsonBody,
                         new Response.Listener<JSONObject>() {
 
                             @Override
@@ -172,15 +172,15 @@ public class RequestInfoDialog {
 
                                             RequestInfoDialog.this.selectedRowListener.onClick(friend, true);
 
-                                            CommonUtils.showToast(context,
+                                            AlertUtils.showToast(context,
                                                     "Request accepted Successfully", 3);
                                         } else {
-                                            CommonUtils.showToast(context,
+                                            AlertUtils.showToast(context,
                                                     "Failed to accept request", 2);
 
                                         }
                                     } else {
-                                        CommonUtils.showToast(context,
+                                        AlertUtils.showToast(context,
                                                 "Failed to accept request", 2);
 
                                     }

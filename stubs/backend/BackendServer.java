@@ -1,0 +1,231 @@
+/*
+ * Replacement for the app's backend server, which can't be had: a small HTTP server (the JDK's
+ * com.sun.net.httpserver and org.json) whose store lives in memory, seeded from data.json.
+ * Requests are POSTs with a JSON body to /api/<key>; the app data it answers names that path
+ * under each key, and values the app decrypts are encrypted with the app's key.
+ * Tests start it in-process; on its own it runs with the command in the README.
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class BackendServer {
+
+    public static final int PORT = 8765;
+
+    // app-data values the app decrypts
+    private static final String[] ENCRYPTED = {"app_ad_id_new", "banner_id_new", "interstial_id_new", "reward_id_new",
+            "otherads_id_new", "fb_int", "fbbanner"};
+
+    interface Endpoint {
+        JSONObject answer(JSONObject request, JSONObject user) throws Exception;
+    }
+
+    private final HttpServer http;
+    private final Cipher cipher;
+    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private final Map<String, Endpoint> openEndpoints = new HashMap<>();
+    private final Map<String, JSONObject> tokens = new HashMap<>();
+    private String baseUrl;
+
+    public final JSONObject seed;
+    public final JSONObject appData;
+    public final List<JSONObject> users = new ArrayList<>();
+
+    public BackendServer(int port) throws Exception {
+        try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
+            seed = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
+        }
+        appData = seed.getJSONObject("appdata");
+        cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(seed.getString("cipher_key").getBytes(StandardCharsets.UTF_8), "AES"));
+
+        // the paths encrypted in SplashActivity and LoginActivity
+        endpoints.put("api/appdata", this::appData);
+        endpoints.put("api/getappdata", this::appData);
+        openEndpoints.put("api/createuser", this::createUser);
+        // the paths the app data names under their keys
+        openEndpoints.put("api/gubsid", this::userBySocialId);
+
+        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    public static BackendServer start() throws Exception {
+        BackendServer server = new BackendServer(PORT);
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println("Backend replacement listening on http://localhost:" + PORT + "/");
+    }
+
+    /** Adds a user to the store and issues a token for it, as sign-in does. */
+    public synchronized JSONObject addUser(String socialID, String name, String gcmRegID) throws Exception {
+        JSONObject user = new JSONObject()
+                .put("id", users.size() + 1)
+                .put("status", "Active")
+                .put("creationDate", "")
+                .put("emailID", "")
+                .put("name", name)
+                .put("socialID", socialID)
+                .put("gcmRegID", gcmRegID == null ? "" : gcmRegID)
+                .put("profileImage", "")
+                .put("examDate", "")
+                .put("expBandScore", 0)
+                .put("englishLevel", 0)
+                .put("lookingForEnLevel", 0)
+                .put("examModule", "0")
+                .put("about_me", "");
+        users.add(user);
+        issueToken(user);
+        return user;
+    }
+
+    public synchronized String tokenOf(JSONObject user) {
+        for (Map.Entry<String, JSONObject> entry : tokens.entrySet()) {
+            if (entry.getValue() == user) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    private String issueToken(JSONObject user) {
+        tokens.values().remove(user);
+        String token = "tok-" + UUID.randomUUID();
+        tokens.put(token, user);
+        return token;
+    }
+
+    private JSONObject findUser(String key, Object value) {
+        for (JSONObject user : users) {
+            if (String.valueOf(value).equals(user.optString(key))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    String encrypt(String plain) throws Exception {
+        synchronized (cipher) {
+            return Base64.getEncoder().encodeToString(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+        }
+    }
+
+    static JSONObject data(List<JSONObject> rows) throws Exception {
+        return new JSONObject().put("data", new JSONArray(rows));
+    }
+
+    private JSONObject appData(JSONObject request, JSONObject user) throws Exception {
+        JSONObject answer = new JSONObject(appData.toString());
+        for (String key : ENCRYPTED) {
+            answer.put(key, encrypt(appData.getString(key)));
+        }
+        for (String path : endpoints.keySet()) {
+            answer.put(path.substring("api/".length()), path);
+        }
+        for (String path : openEndpoints.keySet()) {
+            answer.put(path.substring("api/".length()), path);
+        }
+        List<JSONObject> rows = new ArrayList<>();
+        rows.add(answer);
+        return data(rows);
+    }
+
+    private JSONObject createUser(JSONObject request, JSONObject none) throws Exception {
+        JSONObject user = findUser("socialID", request.getString("socialID"));
+        if (user == null) {
+            user = addUser(request.getString("socialID"), request.optString("name"), request.optString("gcmRegID"));
+            for (String key : new String[]{"status", "creationDate", "emailID", "profileImage"}) {
+                user.put(key, request.optString(key));
+            }
+        } else if (request.has("gcmRegID")) {
+            user.put("gcmRegID", request.getString("gcmRegID"));
+        }
+        List<JSONObject> rows = new ArrayList<>();
+        rows.add(user);
+        return data(rows).put("token", issueToken(user));
+    }
+
+    private JSONObject userBySocialId(JSONObject request, JSONObject none) throws Exception {
+        JSONObject user = findUser("socialID", request.optString("socialID"));
+        if (user == null || tokens.get(request.optString("access_token")) != user) {
+            return new JSONObject().put("token", "Unauthorized").put("data", new JSONArray());
+        }
+        List<JSONObject> rows = new ArrayList<>();
+        rows.add(user);
+        return data(rows).put("token", request.getString("access_token"));
+    }
+
+    private void handle(HttpExchange exchange) {
+        int status = 200;
+        String answer;
+        try (InputStream in = exchange.getRequestBody()) {
+            String body = new String(readAll(in), StandardCharsets.UTF_8);
+            JSONObject request = body.isEmpty() ? new JSONObject() : new JSONObject(body);
+            String path = exchange.getRequestURI().getPath().substring(1);
+            synchronized (this) {
+                baseUrl = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+                Endpoint endpoint = endpoints.get(path);
+                JSONObject user = tokens.get(request.optString("access_token"));
+                if (openEndpoints.containsKey(path)) {
+                    answer = openEndpoints.get(path).answer(request, user).toString();
+                } else if (endpoint == null) {
+                    status = 404;
+                    answer = "{\"error\":\"Not found\"}";
+                } else if (user == null) {
+                    status = 401;
+                    answer = "{\"token\":\"Unauthorized\"}";
+                } else {
+                    answer = endpoint.answer(request, user).toString();
+                }
+            }
+        } catch (Exception e) {
+            status = 400;
+            answer = "{\"error\":" + JSONObject.quote(String.valueOf(e)) + "}";
+        }
+        try (OutputStream out = exchange.getResponseBody()) {
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(status, bytes.length);
+            out.write(bytes);
+        } catch (Exception ignored) {
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws java.io.IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
