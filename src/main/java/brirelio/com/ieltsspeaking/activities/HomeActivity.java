@@ -1,7 +1,11 @@
 package brirelio.com.ieltsspeaking.activities;
 
+import brirelio.com.ieltsspeaking.adscontroller.AdsController;
+
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,7 +13,17 @@ import com.brirelio.ieltsspeaking.R;
 
 public class HomeActivity extends AppCompatActivity {
 
+    private void openOnClick(int viewId, final Intent intent) {
+        findViewById(viewId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AdsController.showInterstitial(intent, HomeActivity.this);
+            }
+        });
+    }
+
     private void inti() {
+        openOnClick(R.id.bandCalculator, new Intent(this, BandCalculatorHomeActivity.class));
     }
 
     @Override
@@ -17,6 +31,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         getSupportActionBar().setTitle(R.string.app_name);
+        AdsController.interstitalcode(this);
         inti();
     }
 
