@@ -66,6 +66,7 @@ public class BackendServer {
         openEndpoints.put("api/createuser", this::createUser);
         // the paths the app data names under their keys
         openEndpoints.put("api/gubsid", this::userBySocialId);
+        endpoints.put("api/vocabulary", this::vocabulary);
 
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
@@ -154,6 +155,7 @@ public class BackendServer {
         for (String path : openEndpoints.keySet()) {
             answer.put(path.substring("api/".length()), path);
         }
+        answer.put("voc_url", baseUrl + "api/vocabulary");
         List<JSONObject> rows = new ArrayList<>();
         rows.add(answer);
         return data(rows);
@@ -182,6 +184,16 @@ public class BackendServer {
         List<JSONObject> rows = new ArrayList<>();
         rows.add(user);
         return data(rows).put("token", request.getString("access_token"));
+    }
+
+    // vocabulary by topic: the words of the topic the request names
+    private JSONObject vocabulary(JSONObject request, JSONObject user) throws Exception {
+        List<JSONObject> rows = new ArrayList<>();
+        JSONArray words = seed.getJSONObject("vocabulary").optJSONArray(request.optString("topic"));
+        for (int i = 0; words != null && i < words.length(); i++) {
+            rows.add(words.getJSONObject(i));
+        }
+        return data(rows);
     }
 
     private void handle(HttpExchange exchange) {

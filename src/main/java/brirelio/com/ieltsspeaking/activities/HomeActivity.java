@@ -24,6 +24,7 @@ public class HomeActivity extends AppCompatActivity {
 
     private void inti() {
         openOnClick(R.id.bandCalculator, new Intent(this, BandCalculatorHomeActivity.class));
+        openOnClick(R.id.vocabulary, new Intent(this, WritingVocabularyHomeActivity.class));
     }
 
     @Override
