@@ -51,6 +51,7 @@ public class BackendServer {
     public final JSONObject seed;
     public final JSONObject appData;
     public final List<JSONObject> users = new ArrayList<>();
+    public final List<JSONObject> radios = new ArrayList<>();
 
     public BackendServer(int port) throws Exception {
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
@@ -66,6 +67,10 @@ public class BackendServer {
         openEndpoints.put("api/createuser", this::createUser);
         // the paths the app data names under their keys
         openEndpoints.put("api/gubsid", this::userBySocialId);
+        endpoints.put("api/garurl", this::radios);
+        for (int i = 0; i < seed.getJSONArray("radios").length(); i++) {
+            radios.add(seed.getJSONArray("radios").getJSONObject(i));
+        }
 
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
@@ -182,6 +187,11 @@ public class BackendServer {
         List<JSONObject> rows = new ArrayList<>();
         rows.add(user);
         return data(rows).put("token", request.getString("access_token"));
+    }
+
+    // English radio: the stations
+    private JSONObject radios(JSONObject request, JSONObject user) throws Exception {
+        return data(radios);
     }
 
     private void handle(HttpExchange exchange) {

@@ -17,6 +17,7 @@ public class KProgressHUD {
 
     private final Dialog dialog;
     private final TextView label;
+    private final TextView detailsLabel;
 
     private KProgressHUD(Context context) {
         dialog = new Dialog(context);
@@ -26,6 +27,8 @@ public class KProgressHUD {
         layout.addView(new ProgressBar(context));
         label = new TextView(context);
         layout.addView(label);
+        detailsLabel = new TextView(context);
+        layout.addView(detailsLabel);
         dialog.setContentView(layout);
     }
 
@@ -39,6 +42,11 @@ public class KProgressHUD {
 
     public KProgressHUD setLabel(String text) {
         label.setText(text);
+        return this;
+    }
+
+    public KProgressHUD setDetailsLabel(String text) {
+        detailsLabel.setText(text);
         return this;
     }
 

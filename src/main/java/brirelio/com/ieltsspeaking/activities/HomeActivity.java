@@ -1,6 +1,7 @@
 package brirelio.com.ieltsspeaking.activities;
 
 import brirelio.com.ieltsspeaking.adscontroller.AdsController;
+import brirelio.com.ieltsspeaking.radioPlayer.RadioMainActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ public class HomeActivity extends AppCompatActivity {
 
     private void inti() {
         openOnClick(R.id.bandCalculator, new Intent(this, BandCalculatorHomeActivity.class));
+        openOnClick(R.id.englishRadio, new Intent(this, RadioMainActivity.class));
     }
 
     @Override
