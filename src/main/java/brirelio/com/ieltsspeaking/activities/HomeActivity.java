@@ -1,6 +1,7 @@
 package brirelio.com.ieltsspeaking.activities;
 
 import brirelio.com.ieltsspeaking.adscontroller.AdsController;
+import brirelio.com.ieltsspeaking.radioPlayer.RadioMainActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ public class HomeActivity extends AppCompatActivity {
     private void inti() {
         openOnClick(R.id.bandCalculator, new Intent(this, BandCalculatorHomeActivity.class));
         openOnClick(R.id.vocabulary, new Intent(this, WritingVocabularyHomeActivity.class));
+        openOnClick(R.id.englishRadio, new Intent(this, RadioMainActivity.class));
     }
 
     @Override
