@@ -51,12 +51,16 @@ public class BackendServer {
     public final JSONObject seed;
     public final JSONObject appData;
     public final List<JSONObject> users = new ArrayList<>();
+    public final JSONObject videos;
+    public final JSONArray slides;
 
     public BackendServer(int port) throws Exception {
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
             seed = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
         }
         appData = seed.getJSONObject("appdata");
+        videos = seed.getJSONObject("videos");
+        slides = seed.getJSONArray("slides");
         cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(seed.getString("cipher_key").getBytes(StandardCharsets.UTF_8), "AES"));
 
@@ -66,6 +70,12 @@ public class BackendServer {
         openEndpoints.put("api/createuser", this::createUser);
         // the paths the app data names under their keys
         openEndpoints.put("api/gubsid", this::userBySocialId);
+        // videos by category, and Home's top slides
+        endpoints.put("api/gailscat", this::ieltsCategories);
+        endpoints.put("api/gaeltcat", this::taggedCategories);
+        endpoints.put("api/gllspvid", this::ieltsVideos);
+        endpoints.put("api/geltsvid", this::liveTalkVideos);
+        endpoints.put("api/gatsi", this::topSlides);
 
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
@@ -182,6 +192,38 @@ public class BackendServer {
         List<JSONObject> rows = new ArrayList<>();
         rows.add(user);
         return data(rows).put("token", request.getString("access_token"));
+    }
+
+    // videos by category, and Home's top slides
+    private JSONObject ieltsCategories(JSONObject request, JSONObject user) throws Exception {
+        return rows(videos.getJSONObject("categories").getJSONArray("ielts_videos_categories"), null);
+    }
+
+    private JSONObject taggedCategories(JSONObject request, JSONObject user) throws Exception {
+        return rows(videos.getJSONObject("categories").getJSONArray(request.getString("tag")), null);
+    }
+
+    private JSONObject ieltsVideos(JSONObject request, JSONObject user) throws Exception {
+        return rows(videos.getJSONArray("ielts"), request.getLong("categoryID"));
+    }
+
+    private JSONObject liveTalkVideos(JSONObject request, JSONObject user) throws Exception {
+        return rows(videos.getJSONArray("english_live_talk"), request.getLong("categoryID"));
+    }
+
+    private JSONObject topSlides(JSONObject request, JSONObject user) throws Exception {
+        return rows(slides, null);
+    }
+
+    /** The stored rows, or only those of the category when one is given. */
+    private JSONObject rows(JSONArray store, Long categoryID) throws Exception {
+        List<JSONObject> rows = new ArrayList<>();
+        for (int i = 0; i < store.length(); i++) {
+            if (categoryID == null || store.getJSONObject(i).getLong("categoryID") == categoryID) {
+                rows.add(store.getJSONObject(i));
+            }
+        }
+        return data(rows);
     }
 
     private void handle(HttpExchange exchange) {

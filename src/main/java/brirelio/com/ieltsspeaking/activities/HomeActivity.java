@@ -1,6 +1,12 @@
 package brirelio.com.ieltsspeaking.activities;
 
 import brirelio.com.ieltsspeaking.adscontroller.AdsController;
+import brirelio.com.ieltsspeaking.dao.imp.TopSlidingImageDao;
+import brirelio.com.ieltsspeaking.fragment.TopViewPagerFragment;
+import brirelio.com.ieltsspeaking.model.TopSlidingModel;
+import brirelio.com.ieltsspeaking.notifications.MyApplication;
+import brirelio.com.ieltsspeaking.utils.ApiUrls;
+import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,8 +14,19 @@ import android.view.Menu;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brirelio.ieltsspeaking.R;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class HomeActivity extends AppCompatActivity {
 
@@ -24,6 +41,34 @@ public class HomeActivity extends AppCompatActivity {
 
     private void inti() {
         openOnClick(R.id.bandCalculator, new Intent(this, BandCalculatorHomeActivity.class));
+        openOnClick(R.id.ieltsVideos, new Intent(this, CategoryMainActivity.class).putExtra("type", "IELTS Videos"));
+        openOnClick(R.id.englishLiveTalk, new Intent(this, CategoryMainActivity.class).putExtra("type", "English Live Talk"));
+    }
+
+    private void getTopSlides() {
+        try {
+            JSONObject object = new JSONObject().put("access_token", PreferenceHelper.readString(this, "jkgbouerjke", ""));
+            MyApplication.getInstance().addToRequestQueue(new JsonObjectRequest(Request.Method.POST, ApiUrls.appsin(this, "gatsi"), object,
+                    new Response.Listener<JSONObject>() {
+                        @Override
+                        public void onResponse(JSONObject response) {
+                            final ArrayList<TopSlidingModel> slides = new TopSlidingImageDao().GetAppdataFromJSONObject(response);
+                            ((ViewPager) findViewById(R.id.topViewPager)).setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
+                                @Override
+                                public Fragment getItem(int position) {
+                                    return new TopViewPagerFragment(slides.get(position));
+                                }
+
+                                @Override
+                                public int getCount() {
+                                    return slides.size();
+                                }
+                            });
+                        }
+                    }, null), "string_req");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -33,6 +78,7 @@ public class HomeActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(R.string.app_name);
         AdsController.interstitalcode(this);
         inti();
+        getTopSlides();
     }
 
     @Override

@@ -236,7 +236,7 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
             super(view);
 
             title = (TextView) view.findViewById(R.id.name);
-            thumbnail = (ImageView) view.findViewById(com.facebook.R.id.image);
+            thumbnail = (ImageView) view.findViewById(R.id.image);
             videoThumbnailImageView = view.findViewById(R.id.video_thumbnail_image_view);
 
 

@@ -233,7 +233,7 @@ public class VideoDetailsAdapter1 extends RecyclerView.Adapter<VideoDetailsAdapt
             super(view);
 
             title = (TextView) view.findViewById(R.id.name);
-            thumbnail = (ImageView) view.findViewById(com.facebook.R.id.image);
+            thumbnail = (ImageView) view.findViewById(R.id.image);
             videoThumbnailImageView = view.findViewById(R.id.video_thumbnail_image_view);
 
 
