@@ -24,6 +24,8 @@ public class HomeActivity extends AppCompatActivity {
 
     private void inti() {
         openOnClick(R.id.bandCalculator, new Intent(this, BandCalculatorHomeActivity.class));
+        openOnClick(R.id.sampleAnswers, new Intent(this, SpeakingSampleAnswerHome.class));
+        openOnClick(R.id.speakingAnalysis, new Intent(this, SpeakingAnalysisHome.class));
     }
 
     @Override
