@@ -44,6 +44,10 @@ public class HomeActivity extends AppCompatActivity {
         openOnClick(R.id.bandCalculator, new Intent(this, BandCalculatorHomeActivity.class));
         openOnClick(R.id.ieltsVideos, new Intent(this, CategoryMainActivity.class).putExtra("type", "IELTS Videos"));
         openOnClick(R.id.englishLiveTalk, new Intent(this, CategoryMainActivity.class).putExtra("type", "English Live Talk"));
+        openOnClick(R.id.vocabulary, new Intent(this, WritingVocabularyHomeActivity.class));
+        openOnClick(R.id.englishRadio, new Intent(this, RadioMainActivity.class));
+        openOnClick(R.id.sampleAnswers, new Intent(this, SpeakingSampleAnswerHome.class));
+        openOnClick(R.id.speakingAnalysis, new Intent(this, SpeakingAnalysisHome.class));
     }
 
     private void getTopSlides() {
@@ -70,8 +74,6 @@ public class HomeActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        openOnClick(R.id.vocabulary, new Intent(this, WritingVocabularyHomeActivity.class));
-        openOnClick(R.id.englishRadio, new Intent(this, RadioMainActivity.class));
     }
 
     @Override
