@@ -51,6 +51,7 @@ public class BackendServer {
     public final JSONObject seed;
     public final JSONObject appData;
     public final List<JSONObject> users = new ArrayList<>();
+    public final List<JSONObject> cueCards = new ArrayList<>();
 
     public BackendServer(int port) throws Exception {
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
@@ -66,6 +67,10 @@ public class BackendServer {
         openEndpoints.put("api/createuser", this::createUser);
         // the paths the app data names under their keys
         openEndpoints.put("api/gubsid", this::userBySocialId);
+        endpoints.put("api/galcucrd", this::latestCueCards);
+        for (int i = 0; i < seed.getJSONArray("cuecards").length(); i++) {
+            cueCards.add(seed.getJSONArray("cuecards").getJSONObject(i));
+        }
 
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
@@ -182,6 +187,14 @@ public class BackendServer {
         List<JSONObject> rows = new ArrayList<>();
         rows.add(user);
         return data(rows).put("token", request.getString("access_token"));
+    }
+
+    // latest cue cards: the newest first, a page of `take` after `skip`
+    private JSONObject latestCueCards(JSONObject request, JSONObject user) throws Exception {
+        List<JSONObject> rows = new ArrayList<>(cueCards);
+        rows.sort((a, b) -> b.optInt("id") - a.optInt("id"));
+        int skip = Math.min(request.getInt("skip"), rows.size());
+        return data(rows.subList(skip, Math.min(skip + request.getInt("take"), rows.size())));
     }
 
     private void handle(HttpExchange exchange) {

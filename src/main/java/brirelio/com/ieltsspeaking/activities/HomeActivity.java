@@ -24,6 +24,8 @@ public class HomeActivity extends AppCompatActivity {
 
     private void inti() {
         openOnClick(R.id.bandCalculator, new Intent(this, BandCalculatorHomeActivity.class));
+        openOnClick(R.id.cueCards, new Intent(this, CueCardActivity.class));
+        openOnClick(R.id.latestCueCards, new Intent(this, LatestCueCard.class));
     }
 
     @Override
