@@ -54,6 +54,7 @@ public class BackendServer {
     public final List<JSONObject> radios = new ArrayList<>();
     public final JSONObject videos;
     public final JSONArray slides;
+    public final List<JSONObject> cueCards = new ArrayList<>();
 
     public BackendServer(int port) throws Exception {
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
@@ -81,6 +82,10 @@ public class BackendServer {
         endpoints.put("api/garurl", this::radios);
         for (int i = 0; i < seed.getJSONArray("radios").length(); i++) {
             radios.add(seed.getJSONArray("radios").getJSONObject(i));
+        }
+        endpoints.put("api/galcucrd", this::latestCueCards);
+        for (int i = 0; i < seed.getJSONArray("cuecards").length(); i++) {
+            cueCards.add(seed.getJSONArray("cuecards").getJSONObject(i));
         }
 
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -246,6 +251,14 @@ public class BackendServer {
             }
         }
         return data(rows);
+    }
+
+    // latest cue cards: the newest first, a page of `take` after `skip`
+    private JSONObject latestCueCards(JSONObject request, JSONObject user) throws Exception {
+        List<JSONObject> rows = new ArrayList<>(cueCards);
+        rows.sort((a, b) -> b.optInt("id") - a.optInt("id"));
+        int skip = Math.min(request.getInt("skip"), rows.size());
+        return data(rows.subList(skip, Math.min(skip + request.getInt("take"), rows.size())));
     }
 
     private void handle(HttpExchange exchange) {

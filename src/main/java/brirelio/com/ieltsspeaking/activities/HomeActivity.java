@@ -48,6 +48,8 @@ public class HomeActivity extends AppCompatActivity {
         openOnClick(R.id.englishRadio, new Intent(this, RadioMainActivity.class));
         openOnClick(R.id.sampleAnswers, new Intent(this, SpeakingSampleAnswerHome.class));
         openOnClick(R.id.speakingAnalysis, new Intent(this, SpeakingAnalysisHome.class));
+        openOnClick(R.id.cueCards, new Intent(this, CueCardActivity.class));
+        openOnClick(R.id.latestCueCards, new Intent(this, LatestCueCard.class));
     }
 
     private void getTopSlides() {
