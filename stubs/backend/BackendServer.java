@@ -3,6 +3,8 @@
  * com.sun.net.httpserver and org.json) whose store lives in memory, seeded from data.json.
  * Requests are POSTs with a JSON body to /api/<key>; the app data it answers names that path
  * under each key, and values the app decrypts are encrypted with the app's key.
+ * It also stands in for FCM's legacy send endpoint (api/fcmku): it checks the server key and
+ * records each push under its token.
  * Tests start it in-process; on its own it runs with the command in the README.
  */
 package backend;
@@ -25,8 +27,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 public class BackendServer {
@@ -35,7 +40,7 @@ public class BackendServer {
 
     // app-data values the app decrypts
     private static final String[] ENCRYPTED = {"app_ad_id_new", "banner_id_new", "interstial_id_new", "reward_id_new",
-            "otherads_id_new", "fb_int", "fbbanner"};
+            "otherads_id_new", "fb_int", "fbbanner", "cuky", "fcmk"};
 
     interface Endpoint {
         JSONObject answer(JSONObject request, JSONObject user) throws Exception;
@@ -47,10 +52,13 @@ public class BackendServer {
     private final Map<String, Endpoint> openEndpoints = new HashMap<>();
     private final Map<String, JSONObject> tokens = new HashMap<>();
     private String baseUrl;
+    private String authorization;
 
     public final JSONObject seed;
     public final JSONObject appData;
     public final List<JSONObject> users = new ArrayList<>();
+    public final List<JSONObject> messages = new ArrayList<>();
+    public final Map<String, List<JSONObject>> pushes = new ConcurrentHashMap<>();
 
     public BackendServer(int port) throws Exception {
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
@@ -66,6 +74,11 @@ public class BackendServer {
         openEndpoints.put("api/createuser", this::createUser);
         // the paths the app data names under their keys
         openEndpoints.put("api/gubsid", this::userBySocialId);
+        // chat and friend call
+        endpoints.put("api/sndch", this::sendChatMessage);
+        endpoints.put("api/gachmes", this::chatHistory);
+        openEndpoints.put("api/cutk", (request, none) -> skywayCredential(request, appData.getString("cuky")));
+        openEndpoints.put("api/fcmku", this::fcmSend);
 
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
@@ -154,6 +167,7 @@ public class BackendServer {
         for (String path : openEndpoints.keySet()) {
             answer.put(path.substring("api/".length()), path);
         }
+        answer.put("cutk", encrypt(baseUrl + "api/cutk")).put("fcmku", baseUrl + "api/fcmku");
         List<JSONObject> rows = new ArrayList<>();
         rows.add(answer);
         return data(rows);
@@ -184,6 +198,79 @@ public class BackendServer {
         return data(rows).put("token", request.getString("access_token"));
     }
 
+    // chat and friend call: messages, the SkyWay credential and the FCM send replacement
+    public synchronized JSONObject addMessage(long senderId, long reciverId, String message, String createdAt, String timestamp) throws Exception {
+        JSONObject row = new JSONObject()
+                .put("id", messages.size() + 1)
+                .put("sender_id", senderId)
+                .put("reciver_id", reciverId)
+                .put("message", message)
+                .put("created_at", createdAt)
+                .put("timestamp", timestamp);
+        messages.add(row);
+        return row;
+    }
+
+    private JSONObject sendChatMessage(JSONObject request, JSONObject user) throws Exception {
+        List<JSONObject> rows = new ArrayList<>();
+        rows.add(addMessage(request.getLong("sender_id"), request.getLong("reciver_id"), request.getString("message"),
+                request.optString("created_at"), request.optString("timestamp")));
+        JSONObject answer = data(rows);
+        JSONObject receiver = findUser("id", request.getLong("reciver_id"));
+        if (receiver != null) {
+            answer.put("gcm", new JSONArray().put(new JSONObject().put("gcmRegID", receiver.getString("gcmRegID"))));
+        }
+        return answer;
+    }
+
+    /** The page of the two users' messages that lies skip messages back from the newest, oldest first. */
+    private JSONObject chatHistory(JSONObject request, JSONObject user) throws Exception {
+        long one = request.getLong("sender_id");
+        long two = request.getLong("reciver_id");
+        List<JSONObject> rows = new ArrayList<>();
+        if (user.getLong("id") != one && user.getLong("id") != two) {
+            return data(rows);
+        }
+        int skip = request.optInt("skip");
+        int take = request.optInt("take", 10);
+        for (int i = messages.size() - 1; i >= 0 && rows.size() < take; i--) {
+            JSONObject row = messages.get(i);
+            long sender = row.getLong("sender_id");
+            long receiver = row.getLong("reciver_id");
+            if ((sender == one && receiver == two) || (sender == two && receiver == one)) {
+                if (skip > 0) {
+                    skip--;
+                } else {
+                    rows.add(0, row);
+                }
+            }
+        }
+        return data(rows);
+    }
+
+    /** SkyWay's credential for the peer id: authToken is the Base64 HMAC-SHA256, under the key, of "timestamp:ttl:peerId". */
+    private JSONObject skywayCredential(JSONObject request, String key) throws Exception {
+        String peerId = request.getString("peerId");
+        long timestamp = System.currentTimeMillis() / 1000;
+        long ttl = 3600;
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        byte[] token = mac.doFinal((timestamp + ":" + ttl + ":" + peerId).getBytes(StandardCharsets.UTF_8));
+        return new JSONObject().put("peerId", peerId).put("timestamp", timestamp).put("ttl", ttl)
+                .put("authToken", Base64.getEncoder().encodeToString(token));
+    }
+
+    /** FCM's legacy send: with the server key, records the message under the token it is sent to. */
+    private JSONObject fcmSend(JSONObject request, JSONObject none) throws Exception {
+        if (!("key=" + appData.getString("fcmk")).equals(authorization)) {
+            throw new SecurityException("Unauthorized: invalid server key");
+        }
+        String to = request.getString("to");
+        pushes.computeIfAbsent(to, token -> new CopyOnWriteArrayList<>()).add(request);
+        return new JSONObject().put("success", 1).put("failure", 0)
+                .put("results", new JSONArray().put(new JSONObject().put("message_id", "m-" + UUID.randomUUID())));
+    }
+
     private void handle(HttpExchange exchange) {
         int status = 200;
         String answer;
@@ -193,6 +280,7 @@ public class BackendServer {
             String path = exchange.getRequestURI().getPath().substring(1);
             synchronized (this) {
                 baseUrl = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+                authorization = exchange.getRequestHeaders().getFirst("Authorization");
                 Endpoint endpoint = endpoints.get(path);
                 JSONObject user = tokens.get(request.optString("access_token"));
                 if (openEndpoints.containsKey(path)) {

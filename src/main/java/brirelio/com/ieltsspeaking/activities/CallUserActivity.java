@@ -561,7 +561,7 @@ public class CallUserActivity extends AppCompatActivity {
             credential.authToken = authToken;
             peerOption = new PeerOption();
             peerOption.key = new AccessKeyProvider().decrypt(CallUserActivity.this, PreferenceHelper.readString(this, "cuky", ""));
-            peerOption.domain = new AccessKeyProvider().decrypt(CallUserActivity.this, "rTbn1ScC9uWvl9kSlmKH0f==");
+            peerOption.domain = new AccessKeyProvider().decrypt(CallUserActivity.this, "OaK2ixDVHkhci6F/J+DbjQ==");
             peerOption.credential = credential;
             _peer = new Peer(this,
                     ownPeerId, peerOption);

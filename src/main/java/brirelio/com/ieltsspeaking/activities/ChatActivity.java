@@ -1088,7 +1088,7 @@ public class ChatActivity extends AppCompatActivity {
 
             peerOption = new PeerOption();
             peerOption.key = new AccessKeyProvider().decrypt(this, PreferenceHelper.readString(this, "cuky", ""));
-            peerOption.domain = new AccessKeyProvider().decrypt(this, "rTbn1ScC9uWvl9kSlmKH0f==");
+            peerOption.domain = new AccessKeyProvider().decrypt(this, "OaK2ixDVHkhci6F/J+DbjQ==");
             peerOption.credential = credential;
 
             // Init Peer

@@ -1567,7 +1567,7 @@ public class CAnonimous extends AppCompatActivity {
             peerOption = new PeerOption();
             String keyurl = PreferenceHelper.readString(CAnonimous.this, "caky", "");
             peerOption.key = new AccessKeyProvider().decrypt(CAnonimous.this, keyurl);
-            peerOption.domain = new AccessKeyProvider().decrypt(CAnonimous.this, "rTbn1ScC9uWvl9kSlmKH0f==");
+            peerOption.domain = new AccessKeyProvider().decrypt(CAnonimous.this, "OaK2ixDVHkhci6F/J+DbjQ==");
             peerOption.credential = peerCredential;
 
             _peer = new Peer(CAnonimous.this, deviceId, peerOption);
