@@ -87,9 +87,14 @@ public class BackendServer {
         for (int i = 0; i < seed.getJSONArray("cuecards").length(); i++) {
             cueCards.add(seed.getJSONArray("cuecards").getJSONObject(i));
         }
+        // speaking audio
+        endpoints.put("api/iabuid", this::insertAudio);
+        endpoints.put("api/gabuid", this::userAudios);
+        endpoints.put("api/dabid", this::deleteAudio);
 
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/storage/", this::storage);
     }
 
     public static BackendServer start() throws Exception {
@@ -259,6 +264,70 @@ public class BackendServer {
         rows.sort((a, b) -> b.optInt("id") - a.optInt("id"));
         int skip = Math.min(request.getInt("skip"), rows.size());
         return data(rows.subList(skip, Math.min(skip + request.getInt("take"), rows.size())));
+    }
+
+    // speaking audio: a user's recorded answers, and the storage that keeps their bytes
+    // (Firebase Storage's replacement puts to /storage/<path>, whose GET serves them back)
+    private static final String[] AUDIO_KEYS = {"status", "creationDate", "userId", "audioUrl", "expbandScore",
+            "comment", "audioTitle", "teacherID"};
+    public final List<JSONObject> audios = new ArrayList<>();
+    public final Map<String, byte[]> storage = new HashMap<>();
+    private final Map<String, String> storageTypes = new HashMap<>();
+
+    private JSONObject insertAudio(JSONObject request, JSONObject user) throws Exception {
+        JSONObject audio = new JSONObject().put("id", audios.isEmpty() ? 1 : audios.get(audios.size() - 1).getLong("id") + 1);
+        for (String key : AUDIO_KEYS) {
+            audio.put(key, request.opt(key));
+        }
+        audios.add(audio);
+        return new JSONObject().put("success", "1");
+    }
+
+    private JSONObject userAudios(JSONObject request, JSONObject user) throws Exception {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject audio : audios) {
+            if (audio.optString("userId").equals(request.optString("userId"))) {
+                rows.add(0, audio);
+            }
+        }
+        int skip = Math.min(request.getInt("skip"), rows.size());
+        return data(rows.subList(skip, Math.min(skip + request.getInt("take"), rows.size())));
+    }
+
+    private JSONObject deleteAudio(JSONObject request, JSONObject user) throws Exception {
+        for (JSONObject audio : audios) {
+            if (audio.getLong("id") == request.getLong("id")) {
+                audios.remove(audio);
+                return new JSONObject().put("success", "1");
+            }
+        }
+        return new JSONObject().put("success", "0");
+    }
+
+    private void storage(HttpExchange exchange) throws java.io.IOException {
+        String path = exchange.getRequestURI().getPath().substring("/storage/".length());
+        byte[] bytes;
+        String type;
+        try (InputStream in = exchange.getRequestBody()) {
+            synchronized (this) {
+                if (exchange.getRequestMethod().equals("PUT")) {
+                    storage.put(path, readAll(in));
+                    storageTypes.put(path, exchange.getRequestHeaders().getFirst("Content-Type"));
+                }
+                bytes = storage.get(path);
+                type = storageTypes.get(path);
+            }
+        }
+        boolean get = exchange.getRequestMethod().equals("GET");
+        if (type != null) {
+            exchange.getResponseHeaders().set("Content-Type", type);
+        }
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null || !get ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null && get) {
+                out.write(bytes);
+            }
+        }
     }
 
     private void handle(HttpExchange exchange) {

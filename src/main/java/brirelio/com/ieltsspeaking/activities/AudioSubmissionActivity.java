@@ -153,7 +153,7 @@ public class AudioSubmissionActivity extends AppCompatActivity {
 	public void replaceFragment(Fragment fragment){
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-		fragmentTransaction.replace(com.facebook.R.id.content,fragment);
+		fragmentTransaction.replace(R.id.content,fragment);
 		fragmentTransaction.commit();
 	}
 

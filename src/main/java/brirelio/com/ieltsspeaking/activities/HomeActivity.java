@@ -50,6 +50,7 @@ public class HomeActivity extends AppCompatActivity {
         openOnClick(R.id.speakingAnalysis, new Intent(this, SpeakingAnalysisHome.class));
         openOnClick(R.id.cueCards, new Intent(this, CueCardActivity.class));
         openOnClick(R.id.latestCueCards, new Intent(this, LatestCueCard.class));
+        openOnClick(R.id.speakingAudio, new Intent(this, AudioSubmissionActivity.class));
     }
 
     private void getTopSlides() {
