@@ -40,7 +40,7 @@ public class BackendServer {
 
     // app-data values the app decrypts
     private static final String[] ENCRYPTED = {"app_ad_id_new", "banner_id_new", "interstial_id_new", "reward_id_new",
-            "otherads_id_new", "fb_int", "fbbanner", "cuky", "fcmk"};
+            "otherads_id_new", "fb_int", "fbbanner", "cuky", "fcmk", "caky"};
 
     interface Endpoint {
         JSONObject answer(JSONObject request, JSONObject user) throws Exception;
@@ -104,6 +104,14 @@ public class BackendServer {
         endpoints.put("api/iabuid", this::insertAudio);
         endpoints.put("api/gabuid", this::userAudios);
         endpoints.put("api/dabid", this::deleteAudio);
+        // talk to a stranger
+        endpoints.put("api/gbcbp", this::banAndBlockCount);
+        openEndpoints.put("api/catk", (request, none) -> skywayCredential(request, appData.getString("caky")));
+        endpoints.put("api/gusbuid", this::callStatus);
+        endpoints.put("api/coucststus", this::updateCallStatus);
+        endpoints.put("api/gabbmid", this::blocksBy);
+        endpoints.put("api/gabbbid", this::blocksAgainst);
+        endpoints.put("api/ibu", this::insertBlock);
 
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
@@ -195,6 +203,7 @@ public class BackendServer {
         }
         answer.put("voc_url", baseUrl + "api/vocabulary");
         answer.put("cutk", encrypt(baseUrl + "api/cutk")).put("fcmku", baseUrl + "api/fcmku");
+        answer.put("catk", encrypt(baseUrl + "api/catk"));
         List<JSONObject> rows = new ArrayList<>();
         rows.add(answer);
         return data(rows);
@@ -389,6 +398,71 @@ public class BackendServer {
             }
         }
         return new JSONObject().put("success", "0");
+    }
+
+    // talk to a stranger: by device id, the ban and the blocks against it, each device's call status, the blocks
+    public final Map<String, JSONObject> callStatuses = new LinkedHashMap<>();
+    public final List<JSONObject> blocks = new ArrayList<>();
+
+    public synchronized JSONObject addBlock(String myId, String blockedId) throws Exception {
+        JSONObject block = new JSONObject().put("id", blocks.size() + 1).put("my_id", myId).put("blocked_id", blockedId);
+        blocks.add(block);
+        return block;
+    }
+
+    private List<JSONObject> blocks(String key, String deviceId) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject block : blocks) {
+            if (block.optString(key).equals(deviceId)) {
+                rows.add(block);
+            }
+        }
+        return rows;
+    }
+
+    /** Banned once the blocks against the device reach the threshold; the message warns before and tells after. */
+    private JSONObject banAndBlockCount(JSONObject request, JSONObject user) throws Exception {
+        JSONObject ban = seed.getJSONObject("stranger_calls");
+        int count = blocks("blocked_id", request.getString("blocked_id")).size();
+        boolean banned = count >= ban.getInt("ban_threshold");
+        return new JSONObject().put("success", "1").put("isBlocked", banned ? "1" : "0").put("block_count", count)
+                .put("message", ban.getString(banned ? "ban_message" : "warning_message"));
+    }
+
+    private JSONObject callStatus(JSONObject request, JSONObject user) throws Exception {
+        List<JSONObject> rows = new ArrayList<>();
+        JSONObject status = callStatuses.get(request.getString("userID"));
+        if (status != null) {
+            rows.add(status);
+        }
+        return data(rows);
+    }
+
+    private JSONObject updateCallStatus(JSONObject request, JSONObject user) throws Exception {
+        String userID = request.getString("userID");
+        JSONObject status = callStatuses.get(userID);
+        if (status == null) {
+            status = new JSONObject().put("id", callStatuses.size() + 1).put("userID", userID);
+            callStatuses.put(userID, status);
+        }
+        status.put("isConnected", request.getInt("isConnected")).put("is_loged_in", request.getInt("is_loged_in"));
+        List<JSONObject> rows = new ArrayList<>();
+        rows.add(status);
+        return data(rows);
+    }
+
+    private JSONObject blocksBy(JSONObject request, JSONObject user) throws Exception {
+        return data(blocks("my_id", request.getString("my_id")));
+    }
+
+    private JSONObject blocksAgainst(JSONObject request, JSONObject user) throws Exception {
+        return data(blocks("blocked_id", request.getString("blocked_id")));
+    }
+
+    private JSONObject insertBlock(JSONObject request, JSONObject user) throws Exception {
+        List<JSONObject> rows = new ArrayList<>();
+        rows.add(addBlock(request.getString("my_id"), request.getString("blocked_id")));
+        return data(rows);
     }
 
     private void storage(HttpExchange exchange) throws java.io.IOException {

@@ -1,6 +1,7 @@
 package brirelio.com.ieltsspeaking.activities;
 
 import brirelio.com.ieltsspeaking.adscontroller.AdsController;
+import brirelio.com.ieltsspeaking.canonimous.CAnonimous;
 import brirelio.com.ieltsspeaking.dao.imp.TopSlidingImageDao;
 import brirelio.com.ieltsspeaking.fragment.TopViewPagerFragment;
 import brirelio.com.ieltsspeaking.model.TopSlidingModel;
@@ -51,6 +52,7 @@ public class HomeActivity extends AppCompatActivity {
         openOnClick(R.id.cueCards, new Intent(this, CueCardActivity.class));
         openOnClick(R.id.latestCueCards, new Intent(this, LatestCueCard.class));
         openOnClick(R.id.speakingAudio, new Intent(this, AudioSubmissionActivity.class));
+        openOnClick(R.id.talkToStranger, new Intent(this, CAnonimous.class));
     }
 
     private void getTopSlides() {

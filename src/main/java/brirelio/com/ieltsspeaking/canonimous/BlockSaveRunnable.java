@@ -9,7 +9,7 @@ public class BlockSaveRunnable implements Runnable {
 
     @Override
     public void run() {
-        CAnonimous.updateLocalBlock(listener.chat, listener.pendingBlock);
+        CAnonimous.accessUpdateLocalDb(listener.chat, listener.pendingBlock);
 
         listener.chat.retryCount++;
         listener.chat.retryUploadNextBlock();
