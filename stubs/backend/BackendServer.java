@@ -104,6 +104,13 @@ public class BackendServer {
         endpoints.put("api/iabuid", this::insertAudio);
         endpoints.put("api/gabuid", this::userAudios);
         endpoints.put("api/dabid", this::deleteAudio);
+        // friends: partners, requests, friends and blocked users
+        endpoints.put("api/gau", this::partners);
+        endpoints.put("api/sfr", this::sendFriendRequest);
+        endpoints.put("api/garlblid", (request, user) -> relatedUsers(request, user, false));
+        endpoints.put("api/gaflblid", (request, user) -> relatedUsers(request, user, null));
+        endpoints.put("api/gablblid", (request, user) -> relatedUsers(request, user, true));
+        endpoints.put("api/ufs", this::updateFriendStatus);
 
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
@@ -415,6 +422,93 @@ public class BackendServer {
                 out.write(bytes);
             }
         }
+    }
+
+    // friends: a relation per pair of users (Pending, Accepted or Blocked; action_user_id acted last)
+    public final List<JSONObject> relations = new ArrayList<>();
+
+    public synchronized JSONObject addRelation(long one, long two, int status, long actionUser) throws Exception {
+        JSONObject relation = new JSONObject().put("friendid", relations.size() + 1)
+                .put("user_one_id", Math.min(one, two)).put("user_two_id", Math.max(one, two))
+                .put("relation_status", status).put("action_user_id", actionUser);
+        relations.add(relation);
+        return relation;
+    }
+
+    private JSONObject relationOf(long one, long two) {
+        for (JSONObject relation : relations) {
+            if (relation.optLong("user_one_id") == Math.min(one, two) && relation.optLong("user_two_id") == Math.max(one, two)) {
+                return relation;
+            }
+        }
+        return null;
+    }
+
+    /** The other user of the relation, with the relation's fields, as FriendsDao reads a row. */
+    private JSONObject relatedRow(JSONObject relation, long me) throws Exception {
+        long other = relation.getLong("user_one_id") == me ? relation.getLong("user_two_id") : relation.getLong("user_one_id");
+        JSONObject row = new JSONObject(findUser("id", other).toString());
+        for (java.util.Iterator<String> keys = relation.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            row.put(key, relation.get(key));
+        }
+        return row;
+    }
+
+    private static List<JSONObject> page(List<JSONObject> rows, JSONObject request) {
+        int skip = Math.min(request.optInt("skip"), rows.size());
+        return rows.subList(skip, Math.min(skip + request.optInt("take", 10), rows.size()));
+    }
+
+    /** Users who are neither me nor related to me. */
+    private JSONObject partners(JSONObject request, JSONObject user) throws Exception {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject other : users) {
+            if (other != user && relationOf(user.getLong("id"), other.getLong("id")) == null) {
+                rows.add(other);
+            }
+        }
+        return new JSONObject().put("friendlist", new JSONArray(page(rows, request)));
+    }
+
+    /** A new Pending relation answers the user asked (a row without friendid); a pair already related answers its relation. */
+    private JSONObject sendFriendRequest(JSONObject request, JSONObject user) throws Exception {
+        long one = request.getLong("user_one_id");
+        long two = request.getLong("user_two_id");
+        long me = user.getLong("id");
+        List<JSONObject> rows = new ArrayList<>();
+        JSONObject relation = relationOf(one, two);
+        if (relation != null) {
+            rows.add(relatedRow(relation, me));
+        } else {
+            addRelation(one, two, request.getInt("relation_status"), request.getLong("action_user_id"))
+                    .put("creationDate", request.optString("creationDate"));
+            rows.add(findUser("id", one == me ? two : one));
+        }
+        return data(rows);
+    }
+
+    /** My relations of the status asked: those I acted on last (byMe), those the other did (!byMe), or all (null). */
+    private JSONObject relatedUsers(JSONObject request, JSONObject user, Boolean byMe) throws Exception {
+        long me = user.getLong("id");
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject relation : relations) {
+            boolean mine = relation.getLong("user_one_id") == me || relation.getLong("user_two_id") == me;
+            if (mine && relation.getInt("relation_status") == request.getInt("relation_status")
+                    && (byMe == null || byMe == (relation.getLong("action_user_id") == me))) {
+                rows.add(relatedRow(relation, me));
+            }
+        }
+        return data(page(rows, request));
+    }
+
+    private JSONObject updateFriendStatus(JSONObject request, JSONObject user) throws Exception {
+        JSONObject relation = relationOf(request.getLong("user_one_id"), request.getLong("user_two_id"));
+        if (relation == null) {
+            return new JSONObject().put("success", "0");
+        }
+        relation.put("relation_status", request.getInt("relation_status")).put("action_user_id", request.getLong("action_user_id"));
+        return new JSONObject().put("success", "1");
     }
 
     private void handle(HttpExchange exchange) {

@@ -2,6 +2,10 @@ package brirelio.com.ieltsspeaking.activities;
 
 import brirelio.com.ieltsspeaking.adscontroller.AdsController;
 import brirelio.com.ieltsspeaking.dao.imp.TopSlidingImageDao;
+import brirelio.com.ieltsspeaking.fragment.BlockedListFragment;
+import brirelio.com.ieltsspeaking.fragment.FriendsListFragment;
+import brirelio.com.ieltsspeaking.fragment.PartnersListFragment;
+import brirelio.com.ieltsspeaking.fragment.RequestedListFragment;
 import brirelio.com.ieltsspeaking.fragment.TopViewPagerFragment;
 import brirelio.com.ieltsspeaking.model.TopSlidingModel;
 import brirelio.com.ieltsspeaking.notifications.MyApplication;
@@ -16,6 +20,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +29,7 @@ import com.brirelio.ieltsspeaking.R;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
@@ -41,6 +48,10 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void inti() {
+        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        setupTabIcons();
+        bindWidgetsWithAnEvent();
+        setCurrentTabFragment(0);
         openOnClick(R.id.bandCalculator, new Intent(this, BandCalculatorHomeActivity.class));
         openOnClick(R.id.ieltsVideos, new Intent(this, CategoryMainActivity.class).putExtra("type", "IELTS Videos"));
         openOnClick(R.id.englishLiveTalk, new Intent(this, CategoryMainActivity.class).putExtra("type", "English Live Talk"));
@@ -51,6 +62,66 @@ public class HomeActivity extends AppCompatActivity {
         openOnClick(R.id.cueCards, new Intent(this, CueCardActivity.class));
         openOnClick(R.id.latestCueCards, new Intent(this, LatestCueCard.class));
         openOnClick(R.id.speakingAudio, new Intent(this, AudioSubmissionActivity.class));
+    }
+
+    // the friends lists, hosted as AudioSubmissionActivity hosts its tabs
+    public TabLayout tabLayout;
+    public PartnersListFragment partnersListFragment;
+    public FriendsListFragment friendsListFragment;
+    public RequestedListFragment requestedListFragment;
+    public BlockedListFragment blockedListFragment;
+
+    private void bindWidgetsWithAnEvent() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                setCurrentTabFragment(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    private void setCurrentTabFragment(int tabPosition) {
+        switch (tabPosition) {
+            case 0:
+                replaceFragment(partnersListFragment);
+                break;
+            case 1:
+                replaceFragment(friendsListFragment);
+                break;
+            case 2:
+                replaceFragment(requestedListFragment);
+                break;
+            case 3:
+                replaceFragment(blockedListFragment);
+                break;
+        }
+    }
+
+    private void setupTabIcons() {
+        partnersListFragment = new PartnersListFragment();
+        friendsListFragment = new FriendsListFragment(1);
+        requestedListFragment = new RequestedListFragment(0);
+        blockedListFragment = new BlockedListFragment(3);
+
+        tabLayout.addTab(tabLayout.newTab().setText("Partners"), true);
+        tabLayout.addTab(tabLayout.newTab().setText("Friends"), false);
+        tabLayout.addTab(tabLayout.newTab().setText("Requests"), false);
+        tabLayout.addTab(tabLayout.newTab().setText("Blocked"), false);
+    }
+
+    public void replaceFragment(Fragment fragment) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.content, fragment);
+        fragmentTransaction.commit();
     }
 
     private void getTopSlides() {
