@@ -97,7 +97,7 @@ public class ChatTest extends FriendScreenTestCase {
         actAs(ann);
         send(annChat, "Are you online?");
         actAs(bob);
-        waitFor(() -> rows(bobChat).contains("< Are you online?"));
+        waitFor(() -> rows(bobChat).contains("< Are you online?") && server.pushes.containsKey("fcm-bob"));
     }
 
     @Test
