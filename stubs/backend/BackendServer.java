@@ -5,6 +5,8 @@
  * under each key, and values the app decrypts are encrypted with the app's key.
  * It also stands in for FCM's legacy send endpoint (api/fcmku): it checks the server key and
  * records each push under its token.
+ * It also stands in for the YouTube Data API's videos list (GET youtube/v3/videos?id=…&key=…): with
+ * the youtube_api_key it serves in the app data, it answers the title and statistics of the stored video.
  * Tests start it in-process; on its own it runs with the command in the README.
  */
 package backend;
@@ -19,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -123,6 +126,7 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         http.createContext("/", this::handle);
         http.createContext("/storage/", this::storage);
+        http.createContext("/youtube/v3/videos", this::youtubeVideos);
     }
 
     public static BackendServer start() throws Exception {
@@ -498,6 +502,33 @@ public class BackendServer {
         }
     }
 
+    // the YouTube Data API's videos list: the stored video of the id asked, refused without the app data's key
+    private void youtubeVideos(HttpExchange exchange) {
+        int status = 400;
+        String answer = "{\"error\":{\"code\":400,\"message\":\"API key not valid.\"}}";
+        try {
+            Map<String, String> query = new HashMap<>();
+            for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+                String[] parts = pair.split("=", 2);
+                query.put(parts[0], parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+            }
+            if (appData.getString("youtube_api_key").equals(query.get("key"))) {
+                JSONArray items = new JSONArray();
+                JSONArray stored = videos.getJSONArray("youtube");
+                for (int i = 0; i < stored.length(); i++) {
+                    if (stored.getJSONObject(i).getString("id").equals(query.get("id"))) {
+                        items.put(stored.getJSONObject(i));
+                    }
+                }
+                status = 200;
+                answer = new JSONObject().put("items", items).toString();
+            }
+        } catch (Exception e) {
+            answer = "{\"error\":" + JSONObject.quote(String.valueOf(e)) + "}";
+        }
+        respond(exchange, status, answer);
+    }
+
     // friends: a relation per pair of users (Pending, Accepted or Blocked; action_user_id acted last)
     public final List<JSONObject> relations = new ArrayList<>();
 
@@ -613,6 +644,10 @@ public class BackendServer {
             status = 400;
             answer = "{\"error\":" + JSONObject.quote(String.valueOf(e)) + "}";
         }
+        respond(exchange, status, answer);
+    }
+
+    private static void respond(HttpExchange exchange, int status, String answer) {
         try (OutputStream out = exchange.getResponseBody()) {
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -99,7 +99,7 @@ public class VideoDetailsAdapter1 extends RecyclerView.Adapter<VideoDetailsAdapt
             JSONObject jsonBody = new JSONObject();
 
             JsonObjectRequest jsonObjectReq = new JsonObjectRequest(Request.Method.GET,
-                    "https://www.googleapis.com/youtube/v3/videos?id=" + titlei + "&key=" + apiKey + "&fields=items(id,snippet(title),statistics)&part=snippet,statistics", jsonBody,
+                    context.getString(R.string.youtube_videos_url) + "?id=" + titlei + "&key=" + apiKey + "&fields=items(id,snippet(title),statistics)&part=snippet,statistics", jsonBody,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {

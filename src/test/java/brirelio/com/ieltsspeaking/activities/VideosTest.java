@@ -93,6 +93,18 @@ public class VideosTest extends AppTestCase {
             }
         }
         assertEquals(stored, shown);
+
+        List<String> titles = new ArrayList<>();
+        JSONArray youtube = server.videos.getJSONArray("youtube");
+        for (String videoid : stored) {
+            for (int i = 0; i < youtube.length(); i++) {
+                if (youtube.getJSONObject(i).getString("id").equals(videoid)) {
+                    titles.add(youtube.getJSONObject(i).getJSONObject("snippet").getString("title"));
+                }
+            }
+        }
+        RecyclerView list = details.findViewById(R.id.recycler_view);
+        waitFor(() -> texts(list).equals(titles));
     }
 
     @Test
