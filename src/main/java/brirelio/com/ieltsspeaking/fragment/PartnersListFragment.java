@@ -44,7 +44,20 @@ public class PartnersListFragment extends Fragment {
     };
     public SendFriendDialog.onSelectedRowListner rowListener = new SendFriendDialog.onSelectedRowListner() {
         @Override
-        public void onClick(Friends friends) {
+        public void onClick(final Friends friends) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ArrayList<Friends> currentData = adapter.getAllData();
+                    for (int i = 0; i < currentData.size(); i++) {
+                        if (currentData.get(i).getUser_id() == friends.getUser_id()) {
+                            currentData.remove(i);
+                            break;
+                        }
+                    }
+                    adapter.notifyDataSetChanged();
+                }
+            });
         }
     };
 

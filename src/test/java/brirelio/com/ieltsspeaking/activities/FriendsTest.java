@@ -79,20 +79,21 @@ public class FriendsTest extends FriendScreenTestCase {
         waitForNames(partners, "Bob");
         press(partners, "Bob", R.id.btnButton);
         waitForToast("Friend request has sent successfully");
+        waitForNames(partners);
 
         assertEquals(AlertUtils.Pending, server.relations.get(1).getInt("relation_status"));
         waitForNames(tab(launchHome(bob), REQUESTS), "Ann");
     }
 
     @Test
-    public void secondRequestGetsTooMuchFriendsRequest() throws Exception {
+    public void requestToAPartnerWhoAskedMeanwhileGetsTooMuchFriendsRequest() throws Exception {
         RecyclerView partners = tab(launchHome(ann), PARTNERS);
         waitForNames(partners, "Bob");
-        press(partners, "Bob", R.id.btnButton);
-        waitForToast("Friend request has sent successfully");
+        relate(AlertUtils.Pending, bob);
         press(partners, "Bob", R.id.btnButton);
         waitForToast("Too much friends request");
         relation();
+        waitForNames(partners, "Bob");
     }
 
     @Test
