@@ -350,8 +350,14 @@ public class BackendServer {
         return data(rows);
     }
 
-    /** SkyWay's credential for the peer id: authToken is the Base64 HMAC-SHA256, under the key, of "timestamp:ttl:peerId". */
+    /**
+     * SkyWay's credential for the peer id, for a signed-in session only (sessionToken is a token this server issued):
+     * authToken is the Base64 HMAC-SHA256, under the key, of "timestamp:ttl:peerId".
+     */
     private JSONObject skywayCredential(JSONObject request, String key) throws Exception {
+        if (!tokens.containsKey(request.optString("sessionToken"))) {
+            throw new IllegalArgumentException("sessionToken is not a signed-in session");
+        }
         String peerId = request.getString("peerId");
         long timestamp = System.currentTimeMillis() / 1000;
         long ttl = 3600;

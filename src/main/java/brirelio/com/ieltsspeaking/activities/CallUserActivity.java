@@ -261,6 +261,7 @@ public class CallUserActivity extends AppCompatActivity {
                                     if(_signalingChannel!=null){
                                         _signalingChannel.send("cancel");
                                     }
+                                    _mediaConnection.close();
                                 }catch (Exception e){e.getMessage(); }
                             }else{
                                 closeRemoteStream();
@@ -273,14 +274,14 @@ public class CallUserActivity extends AppCompatActivity {
                     }catch (Exception e){}
                 }
             });
-            new Thread(new Runnable() {
+            runOnUiThread(new Runnable() {
                 @Override public void run() {
                     try{
                         mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
                         mProximity = mSensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
                     }catch (Exception e){}
                 }
-            }).start();
+            });
         } catch (Exception e) {e.getMessage(); }
     }
     @Override
@@ -361,7 +362,7 @@ public class CallUserActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override public void run() {
                 try{
                     Window window = getWindow();
@@ -369,11 +370,11 @@ public class CallUserActivity extends AppCompatActivity {
                     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }catch (Exception e){}
             }
-        }).start();
+        });
     }
     @Override
     public void onStop() {
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override public void run() {
                 try{
                     Window window = getWindow();
@@ -381,7 +382,7 @@ public class CallUserActivity extends AppCompatActivity {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
                 }catch (Exception e){}
             }
-        }).start();
+        });
         try{
             unregisterHeadsetReceiver();
         }catch (Exception e){}
@@ -586,7 +587,7 @@ public class CallUserActivity extends AppCompatActivity {
                         return;
                     }
                     try {
-                        if (_callState == CallState.ESTABLISHED||isCalling==1) {
+                        if (_callState == CallState.ESTABLISHED||_callState == CallState.CALLING||isCalling==1) {
                             return;
                         }
                         _mediaConnection = (MediaConnection) object;
@@ -636,7 +637,11 @@ public class CallUserActivity extends AppCompatActivity {
                     });
                 }
             });
-        } catch (Exception e) {e.getMessage();hideProgress();}
+        } catch (Exception e) {
+            e.getMessage();
+            hideProgress();
+            AlertUtils.NewAlert(CallUserActivity.this, "Something went wrong. Please try again later", null);
+        }
     }
     public void callPeer(String strPeerId) {
         try{
@@ -731,7 +736,7 @@ public class CallUserActivity extends AppCompatActivity {
             JSONObject json = new JSONObject();
             try {
                 json.put("peerId", id);
-                json.put("sessionToken", "YOUR_SESSION_TOKEN");
+                json.put("sessionToken", PreferenceHelper.readString(this, "jkgbouerjke", ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -754,7 +759,9 @@ public class CallUserActivity extends AppCompatActivity {
                                                 authToken = response.getString("authToken");
                                                 initPeer(timestamp, ttl, authToken);
                                             }
-                                        }catch (Exception e){}
+                                        }catch (Exception e){
+                                            AlertUtils.NewAlert(CallUserActivity.this, "Something went wrong. Please try again later", null);
+                                        }
                                     }
                                 }).start();
                             } catch (Exception e) {
@@ -895,9 +902,10 @@ public class CallUserActivity extends AppCompatActivity {
                                     try{
                                         if(_signalingChannel!=null) {
                                             _signalingChannel.send("reject");
-                                            _callState = CallState.TERMINATED;
-                                            updateCallUi();
                                         }
+                                        _callState = CallState.TERMINATED;
+                                        updateCallUi();
+                                        _mediaConnection.close();
                                     }catch (Exception e){}
                                 }
                             })

@@ -42,7 +42,6 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -326,7 +325,7 @@ public class ChatActivity extends AppCompatActivity {
                 };
 
 
-                RequestQueue requestQueue = Volley.newRequestQueue(context);
+                RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
                 int socketTimeout = 60000;
                 RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
                 jsonObjectRequest.setRetryPolicy(policy);
@@ -595,7 +594,7 @@ public class ChatActivity extends AppCompatActivity {
             try {
 
                 jsonobj.put("peerId", peerId);
-                jsonobj.put("sessionToken", "YOUR_SESSION_TOKEN");
+                jsonobj.put("sessionToken", PreferenceHelper.readString(this, "jkgbouerjke", ""));
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -625,6 +624,7 @@ public class ChatActivity extends AppCompatActivity {
                                                 }
                                             }
                                         } catch (Exception es) {
+                                            AlertUtils.NewAlert(ChatActivity.this, "Something went wrong. Please try again later", null);
                                         }
                                     }
                                 }).start();
@@ -818,6 +818,7 @@ public class ChatActivity extends AppCompatActivity {
         }
         if (null != _dataConnection)
         {
+            detachDataCallbacks();
             _dataConnection.close();
         }
         ConnectOption option = new ConnectOption();
@@ -1148,6 +1149,7 @@ public class ChatActivity extends AppCompatActivity {
         } catch (Exception ex){
             ex.getMessage();
             hideProgress();
+            AlertUtils.NewAlert(this, "Something went wrong. Please try again later", null);
         }
 
     }

@@ -405,6 +405,11 @@ public class LatestCueCard extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error) {
                     Log.e("LOG_VOLLEY", error.toString());
 
+                    // a next page that failed is asked for again at the next scroll
+                    if (!loading) {
+                        skip = skip - take;
+                        loading = true;
+                    }
                     dismissProgress(LatestCueCard.this);
 
                 }

@@ -61,6 +61,7 @@ public class LoginActivityClosure11 implements
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AlertUtils.NewAlert(activity, "Something went wrong! .Please check your internet connection", activity.finishAlertCallback);
                     activity.hideProgress(activity);
                 }
 

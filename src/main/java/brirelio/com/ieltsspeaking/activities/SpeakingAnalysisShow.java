@@ -38,11 +38,11 @@ public class SpeakingAnalysisShow extends AppCompatActivity {
         }
 
         public Void doInBackground(Void... voidArr) {
-            SpeakingAnalysisShow.loadContent(SpeakingAnalysisShow.this);
             return null;
         }
 
         public void onPostExecute(Void aVoid) {
+            SpeakingAnalysisShow.loadContent(SpeakingAnalysisShow.this);
         }
     }
 
@@ -182,7 +182,9 @@ public class SpeakingAnalysisShow extends AppCompatActivity {
             this.mAdView.resume();
         }
 
-        new DownloadJson().execute(new Void[0]);
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
+            new DownloadJson().execute(new Void[0]);
+        }
     }
 
     public static void loadContent(SpeakingAnalysisShow speakingAnalysisShow) {

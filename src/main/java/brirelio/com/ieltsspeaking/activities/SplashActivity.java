@@ -133,7 +133,11 @@ public class SplashActivity extends AppCompatActivity {
                                     getAppDatafroads(info);
                                 } else {
                                     dismissHud(SplashActivity.this);
-
+                                    // no user for this sign-in: sign in again, as an Unauthorized answer does
+                                    if (!isFinishing()) {
+                                        startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                                        finish();
+                                    }
                                 }
 
                             } catch (Exception e) {
@@ -360,8 +364,8 @@ public class SplashActivity extends AppCompatActivity {
             }
 
 
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            AlertUtils.NewAlert(SplashActivity.this, "Something went wrong. Please try again later", finishCallback);
         }
 
     }

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brirelio.ieltsspeaking.R;
 
+import brirelio.com.ieltsspeaking.utils.AlertUtils;
+
 import java.io.IOException;
 
 public class URLMediaPlayerActivity extends AppCompatActivity {
@@ -35,6 +37,7 @@ public class URLMediaPlayerActivity extends AppCompatActivity {
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            AlertUtils.NewAlert(this, "Something went wrong. Please try again later", null);
         }
 
         findViewById(R.id.play).setOnClickListener(new View.OnClickListener() {

@@ -810,7 +810,7 @@ public class CAnonimous extends AppCompatActivity {
             JSONObject jsonBody = new JSONObject();
             try {
                 jsonBody.put("peerId", peer_id);
-                jsonBody.put("sessionToken", "YOUR_SESSION_TOKEN");
+                jsonBody.put("sessionToken", PreferenceHelper.readString(CAnonimous.this, "jkgbouerjke", ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirelio.ieltsspeaking.R;
 
+import com.android.volley.NetworkDispatcher;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,11 +64,18 @@ public class ChatTest extends FriendScreenTestCase {
         assertEquals(asList("> Shall we practise part 2?", "< Yes, tonight"), rows(chat));
     }
 
+    /** Volley's network threads alive now: each RequestQueue starts its own. */
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
+    }
+
     @Test
     public void sentMessageIsStoredShownAndPushedToTheFriend() throws Exception {
         ChatActivity chat = openChat(launchHome(ann), bob);
+        long threads = volleyThreads();
         send(chat, "See you at six");
         waitFor(() -> server.pushes.containsKey("fcm-bob") && rows(chat).size() == 1);
+        assertEquals("the push goes through the app's request queue", threads, volleyThreads());
 
         JSONObject stored = server.messages.get(0);
         assertEquals(ann.getLong("id"), stored.getLong("sender_id"));

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import brirelio.com.ieltsspeaking.AppTestCase;
+import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 public class CueCardTest extends AppTestCase {
 
@@ -75,6 +76,13 @@ public class CueCardTest extends AppTestCase {
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertNotNull(find(list, "Describe a time you helped someone"));
 
+        // a next page that fails, here for a session the server no longer knows, is asked for at the next scroll
+        String token = PreferenceHelper.readString(app, "jkgbouerjke", "");
+        PreferenceHelper.writeString(app, "jkgbouerjke", "an-expired-token");
+        list.scrollBy(0, 100000);
+        waitFor(() -> LatestCueCard.isLoading(latest));
+        PreferenceHelper.writeString(app, "jkgbouerjke", token);
+        list.scrollBy(0, -100);
         list.scrollBy(0, 100000);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         list.scrollBy(0, 100000);

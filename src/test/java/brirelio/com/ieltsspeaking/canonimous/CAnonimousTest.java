@@ -78,11 +78,12 @@ public class CAnonimousTest extends AppTestCase {
         return server.callStatuses.get(deviceId);
     }
 
-    /** A stranger's peer with the credential the token URL gives for its id. */
+    /** A signed-in stranger's peer with the credential the token URL gives for its id. */
     private Peer stranger(String id, List<MediaConnection> calls) throws Exception {
+        String session = server.tokenOf(server.addUser("g-" + id, "Stranger", "fcm-" + id));
         HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + BackendServer.PORT + "/api/catk").openConnection();
         http.setDoOutput(true);
-        http.getOutputStream().write(new JSONObject().put("peerId", id).toString().getBytes(StandardCharsets.UTF_8));
+        http.getOutputStream().write(new JSONObject().put("peerId", id).put("sessionToken", session).toString().getBytes(StandardCharsets.UTF_8));
         JSONObject token = new JSONObject(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
         PeerOption option = new PeerOption();
         option.key = server.appData.getString("caky");
