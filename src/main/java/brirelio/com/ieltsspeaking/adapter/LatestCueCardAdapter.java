@@ -47,6 +47,12 @@ public class LatestCueCardAdapter extends RecyclerView.Adapter<LatestCueCardAdap
             holder.hline.setText(speakingModel.getMp3link());
         } catch (Exception e) {
         }
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                m_onSelectedPlaceListener.onClick(speakingModel);
+            }
+        });
     }
 
 

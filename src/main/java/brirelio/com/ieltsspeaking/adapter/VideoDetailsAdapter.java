@@ -113,7 +113,9 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
                                     Log.e("title", title);
 
                                 }
-                                holder.title.setText(title);
+                                if (titlei.equals(((SpeakingModel) holder.title.getTag()).getTitle())) {
+                                    holder.title.setText(title);
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

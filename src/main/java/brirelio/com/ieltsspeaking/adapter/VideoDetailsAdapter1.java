@@ -112,7 +112,9 @@ public class VideoDetailsAdapter1 extends RecyclerView.Adapter<VideoDetailsAdapt
                                     Log.e("title", title);
 
                                 }
-                                holder.title.setText(title);
+                                if (titlei.equals(((VideoDetails) holder.title.getTag()).getVideoid())) {
+                                    holder.title.setText(title);
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

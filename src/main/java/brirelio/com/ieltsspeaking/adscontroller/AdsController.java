@@ -278,11 +278,14 @@ public class AdsController {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    loadingDialog.dismiss();
-                    if (useAdmob) {
-                        mInterstitialAd.show();
-                    } else {
-                        fbinterstitialAd.show();
+                    try {
+                        loadingDialog.dismiss();
+                        if (useAdmob) {
+                            mInterstitialAd.show();
+                        } else {
+                            fbinterstitialAd.show();
+                        }
+                    } catch (Exception e) {
                     }
                 }
             }, 1500L);

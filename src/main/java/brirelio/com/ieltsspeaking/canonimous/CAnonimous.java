@@ -500,6 +500,7 @@ public class CAnonimous extends AppCompatActivity {
                                         }
                                     }
                                 } catch (Exception e) {
+                                    AlertUtils.NewAlert(CAnonimous.this, "Something went wrong. Please try again later", null);
                                 }
                             }
                         }
@@ -508,6 +509,7 @@ public class CAnonimous extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("LOG_VOLLEY", "" + error.toString());
+                    AlertUtils.NewAlert(CAnonimous.this, "Something went wrong. Please try again later", null);
                 }
             }) {
                 @Override
@@ -1612,7 +1614,7 @@ public class CAnonimous extends AppCompatActivity {
                     }
 
                     try {
-                        if (_callState == CallState.ESTABLISHED || isCalling == 1) {
+                        if (_callState == CallState.ESTABLISHED || _callState == CallState.CALLING || isCalling == 1) {
                             return;
                         }
 
@@ -1634,6 +1636,13 @@ public class CAnonimous extends AppCompatActivity {
                                                     }
                                                 }
                                         );
+                                    } else {
+                                        // a blocked caller is rejected
+                                        if (null != _signalingChannel) {
+                                            _signalingChannel.send("reject");
+                                        }
+                                        _callState = CallState.TERMINATED;
+                                        _mediaConnection.close();
                                     }
                                 }
                             }
@@ -2206,6 +2215,7 @@ public class CAnonimous extends AppCompatActivity {
                                 if (null != _signalingChannel) {
                                     _signalingChannel.send("cancel");
                                 }
+                                _mediaConnection.close();
                             } catch (Exception e) {
                                 e.getMessage();
                             }
@@ -2224,7 +2234,7 @@ public class CAnonimous extends AppCompatActivity {
 
                 }
             });
-            new Thread(new Runnable() {
+            runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -2233,7 +2243,7 @@ public class CAnonimous extends AppCompatActivity {
                     } catch (Exception e) {
                     }
                 }
-            }).start();
+            });
         } catch (Exception e) {
             e.getMessage();
         }
@@ -2350,7 +2360,7 @@ public class CAnonimous extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        new Thread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -2361,7 +2371,7 @@ public class CAnonimous extends AppCompatActivity {
                 } catch (Exception e) {
                 }
             }
-        }).start();
+        });
     }
 
     @Override
@@ -2464,9 +2474,10 @@ public class CAnonimous extends AppCompatActivity {
                                                 if (null != _signalingChannel) {
                                                     // Send reject signal
                                                     _signalingChannel.send("reject");
-                                                    _callState = CallState.TERMINATED;
-                                                    updateCallButtonState();
                                                 }
+                                                _callState = CallState.TERMINATED;
+                                                updateCallButtonState();
+                                                _mediaConnection.close();
                                             } catch (Exception e) {
                                             }
 

@@ -184,6 +184,7 @@ public class FrieindsInfoDialog {
                 public void onErrorResponse(VolleyError error) {
                     Log.e("LOG_VOLLEY", error.toString());
                     dismissProgress(context);
+                    AlertUtils.showToast(context, "Failed to block user", 2);
                 }
             }
             ) {

@@ -194,6 +194,7 @@ public class RequestInfoDialog {
                         Log.e("LOG_VOLLEY", error.toString());
 
                         dismissProgress(context);
+                        AlertUtils.showToast(context, "Failed to accept request", 2);
                     }
                 }) {
                     @Override

@@ -38,6 +38,7 @@ import brirelio.com.ieltsspeaking.activities.HomeActivity;
 import brirelio.com.ieltsspeaking.model.Block;
 import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 import io.skyway.Peer.CallOption;
+import io.skyway.Peer.DataConnection;
 import io.skyway.Peer.MediaConnection;
 import io.skyway.Peer.Peer;
 import io.skyway.Peer.PeerCredential;
@@ -166,6 +167,9 @@ public class CAnonimousTest extends AppTestCase {
         waitFor(() -> status("dev-c").getInt("is_loged_in") == 1);
         caller.findViewById(R.id.call).performClick();
         waitFor(() -> ringing(away.get()));
+        // a call that comes in while the caller still dials does not take its place
+        call(stranger("dev-s", new ArrayList<>()), "dev-a");
+        assertFalse(ringing(caller));
         assertEquals("End Call", button(caller));
         assertNull(busy.incomingCallDialog);
     }
@@ -199,7 +203,10 @@ public class CAnonimousTest extends AppTestCase {
         waitFor(() -> screen.callDialog != null && screen.callDialog.isShowing());
         screen.callDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "Blocked successfully".equals(ShadowToast.getTextOfLatestToast()));
-        call(stranger, "dev-a");
+        List<Object> signals = new ArrayList<>();
+        stranger.connect("dev-a").on(DataConnection.DataEventEnum.DATA, signals::add);
+        stranger.call("dev-a", null, new CallOption());
+        waitFor(() -> signals.contains("reject"));
         assertFalse(ringing(screen));
 
         // the block goes up to the server when the screen opens next
