@@ -60,7 +60,7 @@ public class BlockTable {
 	public Boolean DeleteAllDataFromTable(){
 		try{
 			int pp = database.delete(TABLENAME, null, null);
-			if(pp==1){
+			if(pp>=0){
 				return true;
 			}
 		}catch (Exception e){
@@ -123,6 +123,7 @@ public class BlockTable {
 
 				ar.add(cct);
 			}
+			cursor.close();
 
 			return ar;
 		} catch (Exception e) {
@@ -150,6 +151,7 @@ public class BlockTable {
 
 				ar.add(cct);
 			}
+			cursor.close();
 
 			return ar.get(0);
 		} catch (Exception e) {
@@ -169,6 +171,7 @@ public class BlockTable {
 
 
 			}
+			cursor.close();
 			if(to!=null){
 				if (to.getLocalID()>0){
 					return to;

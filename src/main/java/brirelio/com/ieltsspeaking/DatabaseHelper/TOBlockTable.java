@@ -61,7 +61,7 @@ public class TOBlockTable {
 	public Boolean DeleteAllDataFromTable(){
 		try{
 			int pp = database.delete(TABLENAME, null, null);
-			if(pp==1){
+			if(pp>=0){
 				return true;
 			}
 		}catch (Exception e){
@@ -124,6 +124,7 @@ public class TOBlockTable {
 
 				ar.add(cct);
 			}
+			cursor.close();
 
 			return ar;
 		} catch (Exception e) {
@@ -151,6 +152,7 @@ public class TOBlockTable {
 
 				ar.add(cct);
 			}
+			cursor.close();
 
 			return ar.get(0);
 		} catch (Exception e) {
@@ -170,6 +172,7 @@ public class TOBlockTable {
 
 
 			}
+			cursor.close();
 			if(to!=null){
 				if (to.getLocalID()>0){
 					return to;

@@ -58,6 +58,10 @@ public class DaoTest {
 		assertEquals("g-1", users.get(0).getSocialID());
 		assertEquals(2, users.get(0).getExpBandScore());
 		assertEquals(0, new UserDao(context).GetUserInfoFromJSONObject(new JSONObject("{}")).size());
+		// the list of all users reads the registration id off each user, as it reads the other fields
+		ArrayList<UserInfo> all = new UserDao(context).GetAllUsersFromJSONObject(new JSONObject(
+				"{\"posts\":[{\"data\":[{\"id\":6,\"name\":\"Bob\",\"gcmRegID\":\"tokB\"}]}]}"));
+		assertEquals("tokB", all.get(0).getGcmRegID());
 	}
 
 	@Test

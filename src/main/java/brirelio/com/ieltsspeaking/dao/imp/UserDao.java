@@ -83,7 +83,7 @@ public class UserDao implements IUserDao
 						}
 						try
 						{
-							objUserInfo.setGcmRegID(pObject.getString("gcmRegID"));
+							objUserInfo.setGcmRegID(tempObj.getString("gcmRegID"));
 						}
 						catch (Exception ex)
 						{
