@@ -1,6 +1,7 @@
 package brirelio.com.ieltsspeaking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.BackendServer;
 import brirelio.com.ieltsspeaking.activities.HomeActivity;
@@ -32,16 +36,21 @@ public abstract class AppTestCase {
 
     protected BackendServer server;
     protected Application app;
+    protected ActivityController<HomeActivity> homeController;
+    // what crashed the app's own worker threads, as it would crash the app on a phone
+    private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start();
         app = RuntimeEnvironment.getApplication();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
     }
 
     @After
     public void stopServer() {
         server.stop();
+        assertTrue("worker threads crashed: " + crashes, crashes.isEmpty());
     }
 
     /** Runs the main looper until the condition holds, as the app's answers arrive on it. */
@@ -93,6 +102,7 @@ public abstract class AppTestCase {
     protected HomeActivity launchHome(JSONObject user) throws Exception {
         signedInBefore(user, server.tokenOf(user));
         Intent home = waitForStart(launchSplash(), HomeActivity.class);
-        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        return homeController.get();
     }
 }

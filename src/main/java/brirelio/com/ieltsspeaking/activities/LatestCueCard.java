@@ -364,7 +364,7 @@ public class LatestCueCard extends AppCompatActivity {
                                                 = new SpeakingAudioUrlDao(LatestCueCard.this).getLatestCueCard(response);
 
 
-                                        ArrayList<SpeakingModel> data = adapter.getAllData();
+                                        ArrayList<SpeakingModel> data = new ArrayList<>(adapter.getAllData());
 
                                         if (data != null && data.size() > 0) {
                                             if (cue_cards != null && cue_cards.size() > 0) {

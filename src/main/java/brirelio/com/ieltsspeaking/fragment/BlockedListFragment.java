@@ -11,6 +11,8 @@ import brirelio.com.ieltsspeaking.utils.ApiUrls;
 import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,13 +91,20 @@ public class BlockedListFragment extends Fragment {
     };
 
 
+    public BlockedListFragment() {
+    }
+
     public BlockedListFragment(int _status) {
         this.relationStatus=_status;
+        Bundle arguments = new Bundle();
+        arguments.putInt("relationStatus", _status);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        relationStatus = getArguments().getInt("relationStatus");
         View rootView = inflater.inflate(R.layout.fragment_friends_list_blocklist, container, false);
         recyclerView = (RecyclerView)rootView.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager
@@ -146,7 +155,7 @@ public class BlockedListFragment extends Fragment {
 
 
     private void fillAdapter(final ArrayList<Friends> _data) {
-        getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 try{
@@ -219,7 +228,7 @@ public class BlockedListFragment extends Fragment {
 
                                 IFreindsDao iFreindsDao= new FriendsDao();
                                 ArrayList<Friends> GetData=iFreindsDao.GetAppdataFromJSONObject(response,false);
-                                ArrayList<Friends> friendsArrayList =adapter.getAllData();
+                                ArrayList<Friends> friendsArrayList =new ArrayList<>(adapter.getAllData());
 
                                 if(friendsArrayList!=null && friendsArrayList.size()>0){
                                     if(GetData!=null && GetData.size()>0){
@@ -250,6 +259,11 @@ public class BlockedListFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("LOG_VOLLEY", error.toString());
+                    // a next page that failed is asked for again at the next scroll
+                    if (!loading) {
+                        skipCount = skipCount - takeCount;
+                        loading = true;
+                    }
                     BlockedListFragment.this.hideProgress();
                 }
             }) {
@@ -283,7 +297,7 @@ public class BlockedListFragment extends Fragment {
     }
 
     public void hideProgress(){
-        BlockedListFragment.this.getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 try{

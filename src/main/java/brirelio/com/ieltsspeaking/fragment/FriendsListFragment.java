@@ -14,6 +14,8 @@ import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,13 +114,20 @@ public class FriendsListFragment extends Fragment {
         }
     };
 
+    public FriendsListFragment() {
+    }
+
     public FriendsListFragment(int _status) {
         this.relationStatus = _status;
+        Bundle arguments = new Bundle();
+        arguments.putInt("relationStatus", _status);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        relationStatus = getArguments().getInt("relationStatus");
         View rootView = inflater.inflate(R.layout.fragment_friends_list_blocklist, container, false);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager
@@ -164,7 +173,7 @@ public class FriendsListFragment extends Fragment {
     }
 
     private void fillAdapter(final ArrayList<Friends> _data) {
-        FriendsListFragment.this.getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -238,7 +247,7 @@ public class FriendsListFragment extends Fragment {
 
                                 IFreindsDao iFreindsDao = new FriendsDao();
                                 ArrayList<Friends> GetData = iFreindsDao.GetAppdataFromJSONObject(response, false);
-                                ArrayList<Friends> friendsArrayList = adapter.getAllData();
+                                ArrayList<Friends> friendsArrayList = new ArrayList<>(adapter.getAllData());
 
                                 if (friendsArrayList != null && friendsArrayList.size() > 0) {
                                     if (GetData != null && GetData.size() > 0) {
@@ -269,6 +278,11 @@ public class FriendsListFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("LOG_VOLLEY", error.toString());
+                    // a next page that failed is asked for again at the next scroll
+                    if (!loading) {
+                        skipCount = skipCount - takeCount;
+                        loading = true;
+                    }
                     FriendsListFragment.this.hideProgress();
                 }
             }) {
@@ -302,7 +316,7 @@ public class FriendsListFragment extends Fragment {
     }
 
     public void hideProgress() {
-        FriendsListFragment.this.getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 try {

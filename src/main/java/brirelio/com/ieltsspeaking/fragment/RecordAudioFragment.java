@@ -20,6 +20,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -330,6 +332,10 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
             }
 
         }
+        else if (view == imageViewReset)
+        {
+            reset();
+        }
     }
 
     public void openPermissionDialog(String msg){
@@ -415,6 +421,7 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
 
                     showDialog();
                 }
+                iscalledstop=false;
 
 
 
@@ -594,6 +601,7 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
             catch (Exception ex)
             {
                 ex.printStackTrace();
+                throw ex;
             }
 
 
@@ -601,7 +609,16 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
 
             isRecording=true;
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            // nothing is recorded: the recorder is let go and the screen stops recording, without asking for a topic
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+            isRecording = false;
+            iscalledstop = true;
+            startStop();
+            AlertUtils.showToast(getActivity(), "Recording failed. Please try again", 2);
         }
     }
 
@@ -644,6 +661,9 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
                                 Uri downloadUri = task.getResult();
                                 String downloadTxt=downloadUri.toString();
                                 uploadToServer(downloadTxt,topic);
+                            } else {
+                                dismissProgressHud();
+                                AlertUtils.NewAlert(getActivity(), "Upload failed. Please try again later",null);
                             }
                         }
                     });
@@ -661,7 +681,8 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
         }
         catch (Exception ex)
         {
-
+            dismissProgressHud();
+            AlertUtils.NewAlert(getActivity(), "Upload failed. Please try again later",null);
         }
 
 
@@ -684,6 +705,9 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
 
 
         } catch (Exception ignored) {
+            // stopped before anything was recorded: the recorder is still let go
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
     }
 
@@ -870,7 +894,7 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
 
     public void dismissProgressHud()
     {
-        getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -13,6 +13,8 @@ import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +35,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
@@ -57,12 +58,18 @@ public class RequestedListFragment extends Fragment {
     public SwipeRefreshLayout swipeRefreshLayout;
 
 
+    public RequestedListFragment() {
+    }
+
     public RequestedListFragment(int type) {
         this.relationType = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("relationType", type);
+        setArguments(arguments);
     }
 
     private void fillAdapter(final ArrayList<Friends> list) {
-        getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -81,6 +88,7 @@ public class RequestedListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        relationType = getArguments().getInt("relationType");
         View rootView = inflater.inflate(R.layout.fragment_friends_list_blocklist, container, false);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
@@ -200,7 +208,7 @@ public class RequestedListFragment extends Fragment {
                                 IFreindsDao dao= new FriendsDao();
                                 ArrayList<Friends> list = dao.GetAppdataFromJSONObject(response, false);
 
-                                ArrayList<Friends> currentData = adapter.getAllData();
+                                ArrayList<Friends> currentData = new ArrayList<>(adapter.getAllData());
                                 if(currentData!=null&&currentData.size()>0){
                                     if (list != null && list.size() > 0) {
                                         for (int i = 0; i < list.size(); i++) {
@@ -230,6 +238,11 @@ public class RequestedListFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("LOG_VOLLEY", error.toString());
+                    // a next page that failed is asked for again at the next scroll
+                    if (!loading) {
+                        skip = skip - take;
+                        loading = true;
+                    }
                     dismissProgress();
                 }
             }) {
@@ -278,7 +291,7 @@ public class RequestedListFragment extends Fragment {
                 @Override
                 public void run() {
                     if (isAccepted) {
-                        ArrayList<Friends> currentData = adapter.getAllData();
+                        ArrayList<Friends> currentData = new ArrayList<>(adapter.getAllData());
                         if (currentData != null && currentData.size() > 0) {
 
                             for (int i = 0; i < currentData.size(); i++) {
@@ -291,7 +304,7 @@ public class RequestedListFragment extends Fragment {
                             fillAdapter(currentData);
                         }
 
-                        sendFCMPush(place, getActivity());
+                        sendFCMPush(place, MyApplication.getInstance());
                     }
                 }
             }).start();
@@ -316,7 +329,7 @@ public class RequestedListFragment extends Fragment {
 
     public void dismissProgress() {
 
-        getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -338,7 +351,7 @@ public class RequestedListFragment extends Fragment {
 
     private void sendFCMPush(Friends place, Context context) {
         AccessKeyProvider provider = new AccessKeyProvider();
-        String accessKey = provider.decrypt(getActivity(), PreferenceHelper.readString(getActivity(), "fcmk", ""));
+        String accessKey = provider.decrypt(context, PreferenceHelper.readString(context, "fcmk", ""));
 
         String title = PreferenceHelper.getName(context);
         String to = place.getGcmRegID();
@@ -401,7 +414,7 @@ public class RequestedListFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
         jsonOblect.setRetryPolicy(new DefaultRetryPolicy(
                 60000,
                 1,

@@ -3990,11 +3990,15 @@ public class SpeakingAnalyasShowFragment extends FragmentManagePermission {
 
     public SpeakingAnalyasShowFragment(int part) {
         this.part = part;
+        Bundle arguments = new Bundle();
+        arguments.putInt("part", part);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        part = getArguments().getInt("part");
         View view = inflater.inflate(R.layout.fragment_speaking_analysis_show, container, false);
         contentTextView = (TextView) view.findViewById(R.id.contentTextView);
         contentTextView.setText(Html.fromHtml(getPartHtml()));

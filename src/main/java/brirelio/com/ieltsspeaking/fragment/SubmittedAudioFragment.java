@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,6 +132,8 @@ public class SubmittedAudioFragment extends FragmentManagePermission {
                                                                 for (int i = 0; i < _list.size(); i++) {
                                                                     if (_list.get(i).getId() == model.getId()) {
                                                                         _list.remove(i);
+                                                                        // the later pages start one audio earlier on the server now
+                                                                        skipCount = skipCount - 1;
                                                                         AlertUtils.showToast(getActivity(), "Delete audio successfully", 3);
                                                                         break;
                                                                     }
@@ -189,7 +193,7 @@ public class SubmittedAudioFragment extends FragmentManagePermission {
 
 
     private void fillAdapter(final ArrayList<SubmittedAudio> audios) {
-        getActivity().runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
 
@@ -208,7 +212,7 @@ public class SubmittedAudioFragment extends FragmentManagePermission {
 
         try {
 
-            getActivity().runOnUiThread(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
 
                 @Override
                 public void run() {
@@ -313,7 +317,7 @@ public class SubmittedAudioFragment extends FragmentManagePermission {
                                         SpeakingAudioDao dao = new SpeakingAudioDao(getActivity());
                                         final ArrayList<SubmittedAudio> list = dao.GetAllSpeakingAudioFromJSONObject(response);
 
-                                        final ArrayList<SubmittedAudio> list_ = audioAdapter.getAllData();
+                                        final ArrayList<SubmittedAudio> list_ = new ArrayList<>(audioAdapter.getAllData());
 
                                         if (list_ != null && list_.size() > 0) {
                                             if (list != null && list.size() > 0) {
@@ -346,6 +350,11 @@ public class SubmittedAudioFragment extends FragmentManagePermission {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("LOG_VOLLEY", error.toString());
+                    // a next page that failed is asked for again at the next scroll
+                    if (!loading) {
+                        skipCount = skipCount - takeCount;
+                        loading = true;
+                    }
                     dismissProgress(getActivity());
                 }
             }) {

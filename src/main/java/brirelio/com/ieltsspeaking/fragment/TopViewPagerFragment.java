@@ -20,14 +20,21 @@ public class TopViewPagerFragment extends Fragment {
     public TextView titleView;
     public ImageView imageView;
 
+    public TopViewPagerFragment() {
+    }
+
     public TopViewPagerFragment(TopSlidingModel slide) {
         this.slide = slide;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("slide", slide);
+        setArguments(arguments);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        slide = (TopSlidingModel) getArguments().getSerializable("slide");
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_top_view_pager, container, false);
 

@@ -1,6 +1,8 @@
 package brirelio.com.ieltsspeaking.model;
 
-public class TopSlidingModel
+import java.io.Serializable;
+
+public class TopSlidingModel implements Serializable
 {
 	private int id=0;
 	private String title="",image_url="";

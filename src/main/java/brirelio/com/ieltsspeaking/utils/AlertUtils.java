@@ -27,6 +27,10 @@ public class AlertUtils {
     }
 
     public static void NewAlert(final Context context, final String message, final alertinterface callback) {
+        if (context == null) {
+            // the screen is gone: nothing to show the message on
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -47,6 +51,10 @@ public class AlertUtils {
     }
 
     public static void showToast(final Context context, final String message, int type) {
+        if (context == null) {
+            // the screen is gone: nothing to show the message on
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaRecorder;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import com.brirelio.ieltsspeaking.R;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,6 +41,7 @@ import java.net.URL;
 
 import brirelio.com.ieltsspeaking.AppTestCase;
 import brirelio.com.ieltsspeaking.fragment.RecordAudioFragment;
+import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 @Config(shadows = AudioSubmissionTest.Microphone.class)
 public class AudioSubmissionTest extends AppTestCase {
@@ -46,6 +51,18 @@ public class AudioSubmissionTest extends AppTestCase {
     /** The recorder writes what the microphone heard into the file the app names. */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
+        /** As the real recorder, it opens its output file when it is prepared. */
+        @Implementation
+        @Override
+        protected void prepare() {
+            try {
+                new FileOutputStream(getOutputPath()).close();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            super.prepare();
+        }
+
         @Implementation
         @Override
         protected void stop() {
@@ -59,26 +76,32 @@ public class AudioSubmissionTest extends AppTestCase {
     }
 
     private JSONObject user;
+    private ActivityController<AudioSubmissionActivity> screen;
 
     private AudioSubmissionActivity open() throws Exception {
         user = server.addUser("g-1", "Ann", "fcm-1");
         HomeActivity home = launchHome(user);
         home.findViewById(R.id.speakingAudio).performClick();
-        final AudioSubmissionActivity activity = Robolectric.buildActivity(AudioSubmissionActivity.class,
-                waitForStart(home, AudioSubmissionActivity.class)).setup().get();
+        screen = Robolectric.buildActivity(AudioSubmissionActivity.class, waitForStart(home, AudioSubmissionActivity.class)).setup();
+        final AudioSubmissionActivity activity = screen.get();
         waitFor(() -> activity.recordAudioFragment.getView() != null);
         return activity;
     }
 
     /** Records an answer and stops, which asks for the topic. */
     private AlertDialog record(RecordAudioFragment fragment) throws Exception {
+        View button = startRecording(fragment);
+        button.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private View startRecording(RecordAudioFragment fragment) {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         View button = fragment.getView().findViewById(R.id.imageViewStartStop);
         button.performClick();
-        button.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        return ShadowAlertDialog.getLatestAlertDialog();
+        return button;
     }
 
     private JSONObject audio(long id, JSONObject owner, String title) throws Exception {
@@ -103,12 +126,26 @@ public class AudioSubmissionTest extends AppTestCase {
     @Test
     public void recordedAnswerIsUploadedAndSaved() throws Exception {
         AudioSubmissionActivity activity = open();
+        RecordAudioFragment fragment = activity.recordAudioFragment;
+        TextView button = fragment.getView().findViewById(R.id.imageViewStartStop);
+        // with no folder to record into, the recording fails and the screen says so
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "ieltsspeaking");
+        folder.getParentFile().mkdirs();
+        new FileOutputStream(folder).close();
+        startRecording(fragment);
+        waitFor(() -> "Recording failed. Please try again".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Start Recording", button.getText().toString());
+        assertTrue(folder.delete());
+        // a recording cut off by leaving the app does not keep the next one from asking for its topic
+        startRecording(fragment);
+        screen.pause().stop().restart().resume();
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+
         AlertDialog topic = record(activity.recordAudioFragment);
         activity.recordAudioFragment.topicEditText.setText("My hometown");
         topic.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Audio submitted successfully", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "Audio submitted successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.audios.size());
         JSONObject audio = server.audios.get(0);
         assertEquals("My hometown", audio.getString("audioTitle"));
@@ -116,6 +153,15 @@ public class AudioSubmissionTest extends AppTestCase {
         try (InputStream in = new URL(audio.getString("audioUrl")).openStream()) {
             assertArrayEquals(SOUND, in.readAllBytes());
         }
+
+        // leaving while the next answer uploads does not crash the app
+        topic = record(activity.recordAudioFragment);
+        activity.recordAudioFragment.topicEditText.setText("My school");
+        topic.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        screen.pause().stop().destroy();
+        waitFor(() -> server.storage.size() == 2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -135,10 +181,26 @@ public class AudioSubmissionTest extends AppTestCase {
         AudioSubmissionActivity activity = open();
         server.audios.add(audio(1, user, "My hometown"));
         server.audios.add(audio(2, other, "A festival"));
-        server.audios.add(audio(3, user, "A book I read"));
-        RecyclerView list = myAudio(activity, 2);
-        assertEquals("A book I read", title(list, 0));
-        assertEquals("My hometown", title(list, 1));
+        for (long id = 3; id <= 13; id++) {
+            server.audios.add(audio(id, user, "Answer " + id));
+        }
+        activity.tabLayout.getTabAt(1).select();
+        waitFor(() -> activity.submittedAudioFragment.getView() != null);
+        final RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("Answer 13", title(list, 0));
+
+        // a next page that fails, here for a session the server no longer knows, is asked for at the next scroll
+        String token = PreferenceHelper.readString(app, "jkgbouerjke", "");
+        PreferenceHelper.writeString(app, "jkgbouerjke", "an-expired-token");
+        list.scrollBy(0, 100000);
+        waitFor(() -> activity.submittedAudioFragment.progressHud == null);
+        PreferenceHelper.writeString(app, "jkgbouerjke", token);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollBy(0, 100000);
+        assertEquals("My hometown", title(list, list.getChildCount() - 1));
     }
 
     @Test
@@ -175,6 +237,17 @@ public class AudioSubmissionTest extends AppTestCase {
         assertEquals("A book I read", title(list, 0));
         assertEquals(1, server.audios.size());
         assertEquals(2, server.audios.get(0).getLong("id"));
+
+        // leaving before the next delete is answered does not crash the app
+        list.getChildAt(0).findViewById(R.id.btndelete).performClick();
+        synchronized (server) { // the server answers once the user has left
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.pause().stop().destroy();
+        }
+        waitFor(() -> server.audios.isEmpty());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -62,6 +63,15 @@ public class FriendsTest extends FriendScreenTestCase {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Rotates Home: the list it showed comes back and gives way to Partners, and that list's reply comes after. */
+    private void rotate() throws Exception {
+        homeController.recreate();
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private void relate(int status, JSONObject actionUser) throws Exception {
         server.addRelation(ann.getLong("id"), bob.getLong("id"), status, actionUser.getLong("id"));
     }
@@ -83,6 +93,7 @@ public class FriendsTest extends FriendScreenTestCase {
 
         assertEquals(AlertUtils.Pending, server.relations.get(1).getInt("relation_status"));
         waitForNames(tab(launchHome(bob), REQUESTS), "Ann");
+        rotate();
     }
 
     @Test
@@ -111,6 +122,7 @@ public class FriendsTest extends FriendScreenTestCase {
         assertEquals("Bob", push.getString("title"));
         waitForNames(tab(home, FRIENDS), "Ann");
         waitForNames(tab(launchHome(ann), FRIENDS), "Bob");
+        rotate();
     }
 
     @Test
@@ -151,6 +163,7 @@ public class FriendsTest extends FriendScreenTestCase {
 
         assertEquals(AlertUtils.Blocked, relation().getInt("relation_status"));
         waitForNames(tab(home, BLOCKED), "Bob");
+        rotate();
     }
 
     @Test

@@ -46,5 +46,9 @@ public class SpeakingAnalysisTest extends AppTestCase {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(content, shown.get().getSupportFragmentManager().findFragmentById(R.id.content_frame));
+        // and so does a rotation
+        shown.recreate();
+        String again = ((TextView) shown.get().findViewById(R.id.contentTextView)).getText().toString();
+        assertTrue(again, again.startsWith(titles[2]));
     }
 }

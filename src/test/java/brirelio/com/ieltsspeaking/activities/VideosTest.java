@@ -127,5 +127,12 @@ public class VideosTest extends AppTestCase {
         assertEquals(server.slides.length(), pager.getAdapter().getCount());
         TextView first = pager.getChildAt(0).findViewById(R.id.text);
         assertEquals(server.slides.getJSONObject(0).getString("title"), first.getText().toString());
+
+        // a rotation brings the slides back
+        homeController.recreate();
+        ViewPager again = homeController.get().findViewById(R.id.topViewPager);
+        waitFor(() -> again.getAdapter() != null && again.getChildCount() > 0);
+        TextView firstAgain = again.getChildAt(0).findViewById(R.id.text);
+        assertEquals(server.slides.getJSONObject(0).getString("title"), firstAgain.getText().toString());
     }
 }
