@@ -18,6 +18,10 @@ public class CardFragmentPagerAdapter extends FragmentStatePagerAdapter implemen
         this.baseElevation = baseElevation;
     }
 
+    public void addCardFragment(Fragment fragment) {
+        fragments.add(fragment);
+    }
+
     @Override
     public float getBaseElevation() {
         return baseElevation;
