@@ -66,7 +66,7 @@ public class HomeActivity extends AppCompatActivity {
         openOnClick(R.id.talkToStranger, new Intent(this, CAnonimous.class));
     }
 
-    // the friends lists, hosted as AudioSubmissionActivity hosts its tabs
+    // the friends lists, one tab each
     public TabLayout tabLayout;
     public PartnersListFragment partnersListFragment;
     public FriendsListFragment friendsListFragment;

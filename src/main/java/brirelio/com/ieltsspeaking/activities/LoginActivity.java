@@ -229,7 +229,7 @@ public class LoginActivity extends FragmentActivity implements
             final String finalUrl = AppUrls.appsin(this)+new AccessKeyProvider().decrypt(this, "RvJSajRRyDWEn/OH0DMWYg==");
 
             JsonObjectRequest objUsersRequest = new JsonObjectRequest(Request.Method.POST, finalUrl, jsonBody,
-                    new LoginActivityClosure11(this, objUserInfo), new Response.ErrorListener() {
+                    new LoginAppDataListener(this, objUserInfo), new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("LOG_VOLLEY", error.toString());

@@ -69,7 +69,7 @@ public class BandCalculatorTest extends AppTestCase {
     }
 
     @Test
-    public void emptyFieldGetsTheCodesMessage() throws Exception {
+    public void emptyFieldsAskForTheReadingBand() throws Exception {
         Activity calculator = open(R.id.overallBandScore);
         calculator.findViewById(R.id.BtnAllBandCalculate).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);

@@ -89,7 +89,7 @@ public class ChatTest extends FriendScreenTestCase {
     }
 
     @Test
-    public void emptyMessageGetsTheCodesToast() throws Exception {
+    public void emptyMessageAsksForAMessage() throws Exception {
         ChatActivity chat = openChat(launchHome(ann), bob);
         send(chat, "");
         assertEquals("Please write message", ShadowToast.getTextOfLatestToast());

@@ -90,7 +90,7 @@ public class CueCardTest extends AppTestCase {
     }
 
     @Test
-    public void noCardsGivesTheCodesMessage() throws Exception {
+    public void noCardsSaysNoDataFound() throws Exception {
         server.cueCards.clear();
         open(R.id.latestCueCards, LatestCueCard.class);
         waitFor(() -> ShadowToast.getLatestToast() != null);

@@ -3,7 +3,7 @@ package brirelio.com.ieltsspeaking.fragment;
 import brirelio.com.ieltsspeaking.model.Friends;
 import brirelio.com.ieltsspeaking.utils.BlockInfoDialog;
 
-public class FriendsListFragmentClosure5 implements BlockInfoDialog.onSelectedRowListner {
+public class FriendsListBlockRowListener implements BlockInfoDialog.onSelectedRowListner {
     @Override
     public void onClick(Friends friends, boolean unblock) {
 

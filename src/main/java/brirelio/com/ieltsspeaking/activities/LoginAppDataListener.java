@@ -14,13 +14,13 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-public class LoginActivityClosure11 implements
+public class LoginAppDataListener implements
         Response.Listener<JSONObject> {
 
     private final LoginActivity activity;
     private final UserInfo userInfo;
 
-    public LoginActivityClosure11(LoginActivity activity, UserInfo userInfo) {
+    public LoginAppDataListener(LoginActivity activity, UserInfo userInfo) {
         this.activity = activity;
         this.userInfo = userInfo;
 

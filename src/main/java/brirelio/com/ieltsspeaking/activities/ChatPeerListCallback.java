@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public class ChatActivityClosure5 implements OnCallback {
+public class ChatPeerListCallback implements OnCallback {
 	public ChatActivity activity;
 
 	@Override
