@@ -952,7 +952,7 @@ public class CallUserActivity extends AppCompatActivity {
     }
     private void shakeItBaby() {
         try{
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((Vibrator)getSystemService(VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(150,VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 ((Vibrator)getSystemService(VIBRATOR_SERVICE)).vibrate(150);

@@ -210,7 +210,7 @@ public class CategoryMainActivity extends AppCompatActivity {
             // Adding request to request queue
             jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(60000,
                     0,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(jsonObjReq,
                     "string_req");

@@ -327,7 +327,7 @@ public class ChatActivity extends AppCompatActivity {
 
                 RequestQueue requestQueue = MyApplication.getInstance().getRequestQueue();
                 int socketTimeout = 60000;
-                RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, 1.0f);
+                RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
                 jsonObjectRequest.setRetryPolicy(policy);
                 requestQueue.add(jsonObjectRequest);
             }
@@ -459,7 +459,7 @@ public class ChatActivity extends AppCompatActivity {
             };
 
             int socketTimeout = 60000;
-            RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+            RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             jsonObjectRequest.setRetryPolicy(policy);
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(jsonObjectRequest, "string_req");
@@ -567,7 +567,7 @@ public class ChatActivity extends AppCompatActivity {
             };
 
             int socketTimeout = 60000;
-            RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+            RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             jsonObjectRequest.setRetryPolicy(policy);
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(jsonObjectRequest, "string_req");
@@ -671,7 +671,7 @@ public class ChatActivity extends AppCompatActivity {
             };
 
             int socketTimeout = 60000;
-            RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+            RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             jsonObjectRequest.setRetryPolicy(policy);
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(jsonObjectRequest, "string_req");

@@ -89,7 +89,7 @@ public class DetailsActivity extends AppCompatActivity {
                     hideProgress(DetailsActivity.this);
                 }
             });
-            jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0f));
+            jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(jsonObjReq, "string_req");
         } catch (Exception e) {

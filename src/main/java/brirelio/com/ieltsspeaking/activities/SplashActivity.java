@@ -171,7 +171,7 @@ public class SplashActivity extends AppCompatActivity {
                     return "application/json; charset=utf-8";
                 }
             };
-            jsonReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0f));
+            jsonReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(jsonReq, "string_req");
 
@@ -251,7 +251,7 @@ public class SplashActivity extends AppCompatActivity {
                     return "application/json; charset=utf-8";
                 }
             };
-            jsonReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0f));
+            jsonReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(jsonReq, "string_req");
 

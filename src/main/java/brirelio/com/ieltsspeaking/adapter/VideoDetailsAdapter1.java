@@ -143,7 +143,7 @@ public class VideoDetailsAdapter1 extends RecyclerView.Adapter<VideoDetailsAdapt
 
 
             int socketTimeout = 60000;// 60 seconds, no retries
-            RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+            RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             jsonObjectReq.setRetryPolicy(policy);
             // Adding request to request queue
             MyApplication.getInstance().addToRequestQueue(jsonObjectReq, "string_req");

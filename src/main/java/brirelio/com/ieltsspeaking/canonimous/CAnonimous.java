@@ -379,7 +379,7 @@ public class CAnonimous extends AppCompatActivity {
             req.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(req, "string_req");
         } catch
@@ -526,7 +526,7 @@ public class CAnonimous extends AppCompatActivity {
             req.setRetryPolicy(new DefaultRetryPolicy(
                     20000,
                     0,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(req, "string_req");
         } catch (Exception e) {
@@ -586,7 +586,7 @@ public class CAnonimous extends AppCompatActivity {
             req.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(req, "string_req");
         } catch
@@ -684,7 +684,7 @@ public class CAnonimous extends AppCompatActivity {
             req.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(req, "string_req");
         } catch (Exception e) {
@@ -764,7 +764,7 @@ public class CAnonimous extends AppCompatActivity {
             req.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(req, "string_req");
         } catch (Exception e) {
@@ -888,7 +888,7 @@ public class CAnonimous extends AppCompatActivity {
             req.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(req, "string_req");
         } catch (Exception e) {
@@ -1002,7 +1002,7 @@ public class CAnonimous extends AppCompatActivity {
     private void shakeItBaby() {
 
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(150);
@@ -2085,7 +2085,7 @@ public class CAnonimous extends AppCompatActivity {
             req.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(req, "string_req");
         } catch (Exception e) {
@@ -2279,7 +2279,7 @@ public class CAnonimous extends AppCompatActivity {
             public void run() {
                 try {
                     mSensorManager.unregisterListener(proximityListener);
-                    setVolumeControlStream(0x80000000);
+                    setVolumeControlStream(AudioManager.USE_DEFAULT_STREAM_TYPE);
                 } catch (Exception e) {
                 }
             }
@@ -2344,7 +2344,7 @@ public class CAnonimous extends AppCompatActivity {
             public void run() {
                 try {
                     mSensorManager.registerListener(proximityListener, mProximity, SensorManager.SENSOR_DELAY_NORMAL);
-                    setVolumeControlStream(0);
+                    setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
                 } catch (Exception e) {
                 }
                 try {
@@ -2366,7 +2366,7 @@ public class CAnonimous extends AppCompatActivity {
                 try {
                     Activity contextD = CAnonimous.this;
                     final Window window = contextD.getWindow();
-                    window.addFlags(2097152);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
                     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } catch (Exception e) {
                 }
@@ -2383,7 +2383,7 @@ public class CAnonimous extends AppCompatActivity {
                     Activity contextD = CAnonimous.this;
                     final Window window = contextD.getWindow();
                     window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                    window.clearFlags(2097152);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
                 } catch (Exception e) {
                 }
                 try {

@@ -829,7 +829,7 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
             };
 
             int socketTimeout = 60000;//60 seconds, no retries
-            RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+            RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
             jsonObjReq.setRetryPolicy(policy);
 

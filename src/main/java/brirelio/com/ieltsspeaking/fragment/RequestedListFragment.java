@@ -258,7 +258,7 @@ public class RequestedListFragment extends Fragment {
 
             };
             jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0,
-                    (float) 1.0));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(jsonObjReq, "string_req");
 

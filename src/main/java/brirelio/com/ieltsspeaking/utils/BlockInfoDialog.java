@@ -158,7 +158,7 @@ public class BlockInfoDialog {
                     return "application/json; charset=utf-8";
                 }
             };
-            jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0f));
+            jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
             MyApplication.getInstance().addToRequestQueue(jsonObjReq, "string_req");
         } catch (Exception e) {

@@ -210,7 +210,7 @@ public class RequestInfoDialog {
 
                 };
                 jsonObjReq
-                        .setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0f));
+                        .setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
                 // Adding request to request queue
                 MyApplication.getInstance().getRequestQueue().getCache().clear();

@@ -150,7 +150,7 @@ public class SendFriendDialog {
 			};
 
 			// Adding request to request queue
-			jsRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0f));
+			jsRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 			MyApplication.getInstance().getRequestQueue().getCache().clear();
 			MyApplication.getInstance().addToRequestQueue(jsRequest, "string_req");
 			}catch (Exception ex){

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
 import com.brirelio.ieltsspeaking.R;
 
 import org.json.JSONObject;
@@ -106,7 +107,7 @@ public class AudioSubmissionTest extends AppTestCase {
 
     private JSONObject audio(long id, JSONObject owner, String title) throws Exception {
         return new JSONObject().put("id", id).put("userId", owner.getLong("id")).put("audioTitle", title)
-                .put("status", "ACTIVE").put("audioUrl", "http://localhost:8765/storage/userspeakingaudio/" + id + ".mp3")
+                .put("status", "ACTIVE").put("audioUrl", "http://localhost:" + BackendServer.PORT + "/storage/userspeakingaudio/" + id + ".mp3")
                 .put("expbandScore", "").put("comment", "").put("teacherID", "0").put("creationDate", "");
     }
 
