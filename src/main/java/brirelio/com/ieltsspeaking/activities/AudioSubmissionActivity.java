@@ -52,7 +52,7 @@ public class AudioSubmissionActivity extends AppCompatActivity {
 	}
 
 	private void inti() {
-		tabLayout = (TabLayout) findViewById(R.id.tabs);
+		tabLayout = findViewById(R.id.tabs);
 		setupTabIcons();
 		bindWidgetsWithAnEvent();
 		setCurrentTabFragment(0);

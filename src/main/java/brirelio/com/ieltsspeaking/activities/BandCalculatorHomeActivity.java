@@ -73,7 +73,7 @@ public class BandCalculatorHomeActivity extends AppCompatActivity {
     }
 
     private void inti() {
-        listeningButton = (TextView) findViewById(R.id.listeningcal);
+        listeningButton = findViewById(R.id.listeningcal);
         listeningButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class BandCalculatorHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, BandCalculatorHomeActivity.this);
             }
         });
-        readingAcademicButton = (TextView) findViewById(R.id.readingcalAc);
+        readingAcademicButton = findViewById(R.id.readingcalAc);
         readingAcademicButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class BandCalculatorHomeActivity extends AppCompatActivity {
 
             }
         });
-        readingGeneralButton = (TextView) findViewById(R.id.readingcalGT);
+        readingGeneralButton = findViewById(R.id.readingcalGT);
         readingGeneralButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class BandCalculatorHomeActivity extends AppCompatActivity {
                 AdsController.showInterstitial(intent, BandCalculatorHomeActivity.this);
             }
         });
-        overallBandButton = (TextView) findViewById(R.id.overallBandScore);
+        overallBandButton = findViewById(R.id.overallBandScore);
         overallBandButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class BandCalculatorHomeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("" + "Band Score Calculate");
         inti();
-        adContainer = (LinearLayout) findViewById(R.id.lin);
+        adContainer = findViewById(R.id.lin);
         if (PreferenceHelper.readInteger(this, "isAdmob", 0) == 1) {
             MobileAds.initialize(this, PreferenceHelper.readString(this, "app_ad_id", ""));
             mAdView = new com.google.android.gms.ads.AdView(this);
@@ -190,7 +190,7 @@ public class BandCalculatorHomeActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem searchBar = (MenuItem) menu.findItem(R.id.search);
+        MenuItem searchBar = menu.findItem(R.id.search);
         searchBar.setVisible(false);
         return true;
     }

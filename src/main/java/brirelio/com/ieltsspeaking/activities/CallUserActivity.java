@@ -189,7 +189,7 @@ public class CallUserActivity extends AppCompatActivity {
         try{
             String idd= PreferenceHelper.readString(this,"otherads_id","");
             adView = new AdView(this, idd, AdSize.RECTANGLE_HEIGHT_250);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adListener = new AdListener() {
                 @Override
@@ -211,7 +211,7 @@ public class CallUserActivity extends AppCompatActivity {
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
         }catch (Exception ee){}
         try{
-            TextView onlineUser = (TextView) findViewById(R.id.onlineUser);
+            TextView onlineUser = findViewById(R.id.onlineUser);
             new Thread(new Runnable() {
                 @Override public void run() {
                     try{
@@ -220,8 +220,8 @@ public class CallUserActivity extends AppCompatActivity {
                     gettkn(ownPeerId);
                 }
             }).start();
-            callStatusView = (TextView) findViewById(R.id.callingorincall);
-            timer = (Chronometer)findViewById(R.id.timer);
+            callStatusView = findViewById(R.id.callingorincall);
+            timer = findViewById(R.id.timer);
             timer.setFormat("%s");
             timer.setBase(SystemClock.elapsedRealtime());
             timer.setText("00:00:00");
@@ -241,7 +241,7 @@ public class CallUserActivity extends AppCompatActivity {
                     }catch (Exception e){}
                 }
             });
-            callButton = (Button) findViewById(R.id.call);
+            callButton = findViewById(R.id.call);
             callButton.setText("Call to "+friend.getName());
             callButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -701,7 +701,7 @@ public class CallUserActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 public void run() {
                     try{
-                        Button buttonAction = (Button) findViewById(R.id.call);
+                        Button buttonAction = findViewById(R.id.call);
                         if (null != buttonAction) {
                             if (CallState.TERMINATED == _callState) {
                                 isCalling=0;

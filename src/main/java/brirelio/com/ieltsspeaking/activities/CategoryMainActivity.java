@@ -273,7 +273,7 @@ public class CategoryMainActivity extends AppCompatActivity {
 
         }
         getSupportActionBar().setTitle(categoryType);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         categoryAdapter = new CategoryAdapter(new ArrayList<>(), this, itemListener);
         lLayout = new GridLayoutManager(CategoryMainActivity.this, 2, GridLayoutManager.VERTICAL, false);
@@ -283,7 +283,7 @@ public class CategoryMainActivity extends AppCompatActivity {
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(categoryAdapter);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.simpleSwipeRefreshLayout);
+        swipeRefreshLayout = findViewById(R.id.simpleSwipeRefreshLayout);
 
         // implement setOnRefreshListener event on SwipeRefreshLayout
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -298,7 +298,7 @@ public class CategoryMainActivity extends AppCompatActivity {
         getAllCategories(categoryType);
 
 
-        adContainer = (LinearLayout) findViewById(R.id.lin);
+        adContainer = findViewById(R.id.lin);
         if (PreferenceHelper.readInteger(this, "isAdmob", 0) == 1) {
             MobileAds.initialize(this, PreferenceHelper.readString(this, "app_ad_id", ""));
             mAdView = new AdView(this);
@@ -363,7 +363,7 @@ public class CategoryMainActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.main, menu);
-        MenuItem searchBar = (MenuItem) menu.findItem(R.id.search);
+        MenuItem searchBar = menu.findItem(R.id.search);
         searchBar.setVisible(false);
         return true;
     }

@@ -155,7 +155,7 @@ public class ChatActivity extends AppCompatActivity {
     public String remoteRegId = "";
 
     private void init() {
-        sendButton = (ImageView) findViewById(R.id.send);
+        sendButton = findViewById(R.id.send);
 
         sendButton.setEnabled(true);
         sendButton.setOnClickListener(new View.OnClickListener() {
@@ -186,8 +186,8 @@ public class ChatActivity extends AppCompatActivity {
             }
         });
 
-        messageInput = (EditText) findViewById(R.id.edtxtmessage);
-        chatRecyCleVeiw = (RecyclerView) findViewById(R.id.chatRecyCleVeiw);
+        messageInput = findViewById(R.id.edtxtmessage);
+        chatRecyCleVeiw = findViewById(R.id.chatRecyCleVeiw);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mLayoutManager.setStackFromEnd(true);
         chatRecyCleVeiw.setLayoutManager(mLayoutManager);

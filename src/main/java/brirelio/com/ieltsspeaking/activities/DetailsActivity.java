@@ -138,13 +138,13 @@ public class DetailsActivity extends AppCompatActivity {
         categoryType = getIntent().getStringExtra("type");
         getSupportActionBar().setTitle(category.getTitle());
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         videoAdapter = new VideoDetailsAdapter1(new ArrayList<VideoDetails>(), this, itemListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(DetailsActivity.this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(videoAdapter);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.simpleSwipeRefreshLayout);
+        swipeRefreshLayout = findViewById(R.id.simpleSwipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

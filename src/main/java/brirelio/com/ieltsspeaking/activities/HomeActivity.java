@@ -49,7 +49,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void inti() {
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         setupTabIcons();
         bindWidgetsWithAnEvent();
         setCurrentTabFragment(0);

@@ -98,7 +98,7 @@ public class LatestCueCard extends AppCompatActivity {
 
         getSupportActionBar().setTitle("Latest Cue Card");
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.simpleSwipeRefreshLayout);
+        swipeRefreshLayout = findViewById(R.id.simpleSwipeRefreshLayout);
 
         swipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
@@ -112,7 +112,7 @@ public class LatestCueCard extends AppCompatActivity {
 
 
         //RECYCLERVIEW INIT BEGIN//
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
 
         cueCards = new ArrayList<>();
@@ -174,7 +174,7 @@ public class LatestCueCard extends AppCompatActivity {
         }
 
 
-        adContainer = (LinearLayout) findViewById(R.id.lin);
+        adContainer = findViewById(R.id.lin);
 
 
         if(PreferenceHelper.readInteger(LatestCueCard.this,"isAdmob",0)==1){

@@ -851,7 +851,7 @@ public class SpeakingSampleAnswer extends AppCompatActivity {
 			answerText.setText("Press A to get answer");
 		}
 
-		adContainer = (LinearLayout) findViewById(R.id.lin);
+		adContainer = findViewById(R.id.lin);
 
 		if (PreferenceHelper.readInteger(this, "isAdmob", 0) == 1) {
 			MobileAds.initialize(SpeakingSampleAnswer.this,

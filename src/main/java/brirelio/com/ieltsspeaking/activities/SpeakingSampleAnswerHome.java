@@ -37,9 +37,9 @@ public class SpeakingSampleAnswerHome extends AppCompatActivity {
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
-            float f = ((float) displayMetrics.widthPixels) / displayMetrics.xdpi;
-            float f2 = ((float) displayMetrics.heightPixels) / displayMetrics.ydpi;
-            screenInches = Math.sqrt(Math.pow((double) f, 2.0d) + Math.pow((double) f2, 2.0d));
+            float widthi = displayMetrics.widthPixels / displayMetrics.xdpi;
+            float heighti = displayMetrics.heightPixels / displayMetrics.ydpi;
+            screenInches = Math.sqrt(Math.pow(widthi, 2.0d) + Math.pow(heighti, 2.0d));
         } catch (Exception e) {
         }
         if (screenInches >= 7.0d) {
@@ -52,11 +52,11 @@ public class SpeakingSampleAnswerHome extends AppCompatActivity {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
     }
 
     private void init() {
-        this.part1Button = (TextView) findViewById(R.id.btnpart1);
+        this.part1Button = findViewById(R.id.btnpart1);
         this.part1Button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(SpeakingSampleAnswerHome.this, SpeakingSampleAnswer.class);
@@ -64,7 +64,7 @@ public class SpeakingSampleAnswerHome extends AppCompatActivity {
                 AdsController.showInterstitial(intent, SpeakingSampleAnswerHome.this);
             }
         });
-        this.part2Button = (TextView) findViewById(R.id.btnpart2);
+        this.part2Button = findViewById(R.id.btnpart2);
         this.part2Button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -73,7 +73,7 @@ public class SpeakingSampleAnswerHome extends AppCompatActivity {
                 AdsController.showInterstitial(intent, SpeakingSampleAnswerHome.this);
             }
         });
-        this.part3Button = (TextView) findViewById(R.id.btnpart3);
+        this.part3Button = findViewById(R.id.btnpart3);
         this.part3Button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
@@ -96,7 +96,7 @@ public class SpeakingSampleAnswerHome extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Sample Answer Part(1,2,3)");
         init();
-        this.adContainer = (LinearLayout) findViewById(R.id.lin);
+        this.adContainer = findViewById(R.id.lin);
         if (PreferenceHelper.readInteger(this, "isAdmob", 0) == 1) {
             MobileAds.initialize(this, PreferenceHelper.readString(this, "app_ad_id", ""));
             this.mAdView = new com.google.android.gms.ads.AdView(this);

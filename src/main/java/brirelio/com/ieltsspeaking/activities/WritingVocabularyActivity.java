@@ -55,7 +55,7 @@ public class WritingVocabularyActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle(value);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         vocabularies = new ArrayList<>();
         adapter = new WritingVocAdapter(vocabularies, this, vocListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -45,7 +45,7 @@ public class ChatMessageListAdapter extends RecyclerView.Adapter {
     // Determines the appropriate ViewType according to the sender of the message.
     @Override
     public int getItemViewType(int position) {
-        ChatMessage message = (ChatMessage) chatMessgaeList.get(position);
+        ChatMessage message = chatMessgaeList.get(position);
 
         if (PreferenceHelper.getID(mContext) == message.getSender_id()) {
             // If the current user is the sender of the message
@@ -77,7 +77,7 @@ public class ChatMessageListAdapter extends RecyclerView.Adapter {
     // Passes the message object to a ViewHolder so that the contents can be bound to UI.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ChatMessage message = (ChatMessage) chatMessgaeList.get(position);
+        ChatMessage message = chatMessgaeList.get(position);
 
         switch (holder.getItemViewType()) {
             case VIEW_TYPE_MESSAGE_SENT:
@@ -95,9 +95,9 @@ public class ChatMessageListAdapter extends RecyclerView.Adapter {
         public SentMessageHolder(View itemView) {
             super(itemView);
 
-            messageText = (TextView) itemView.findViewById(R.id.senderMessage);
-            timeText = (TextView) itemView.findViewById(R.id.senderTime);
-            avatarImage = (ImageView) itemView.findViewById(R.id.image);
+            messageText = itemView.findViewById(R.id.senderMessage);
+            timeText = itemView.findViewById(R.id.senderTime);
+            avatarImage = itemView.findViewById(R.id.image);
         }
 
         public void bindMessage(ChatMessage message) {
@@ -118,9 +118,9 @@ public class ChatMessageListAdapter extends RecyclerView.Adapter {
         public ReceivedMessageHolder(View itemView) {
             super(itemView);
 
-            messageText = (TextView) itemView.findViewById(R.id.receiverMessage);
-            timeText = (TextView) itemView.findViewById(R.id.receiverTime);
-            avatarImage = (ImageView) itemView.findViewById(R.id.image);
+            messageText = itemView.findViewById(R.id.receiverMessage);
+            timeText = itemView.findViewById(R.id.receiverTime);
+            avatarImage = itemView.findViewById(R.id.image);
         }
 
         public void bindMessage(ChatMessage message) {

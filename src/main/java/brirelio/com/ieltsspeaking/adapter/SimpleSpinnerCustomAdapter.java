@@ -38,7 +38,7 @@ public class SimpleSpinnerCustomAdapter extends ArrayAdapter<String> {
         String t = data[position];
 
 
-        TextView info = (TextView) mySpinner.findViewById(R.id.spinnerTarget);
+        TextView info = mySpinner.findViewById(R.id.spinnerTarget);
         info.setText(t);
         info.setTag(t);
         return mySpinner;

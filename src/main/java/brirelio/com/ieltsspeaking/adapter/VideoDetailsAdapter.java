@@ -237,8 +237,8 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
         public MyViewHolder(View view) {
             super(view);
 
-            title = (TextView) view.findViewById(R.id.name);
-            thumbnail = (ImageView) view.findViewById(R.id.image);
+            title = view.findViewById(R.id.name);
+            thumbnail = view.findViewById(R.id.image);
             videoThumbnailImageView = view.findViewById(R.id.video_thumbnail_image_view);
 
 

@@ -9,7 +9,6 @@ import brirelio.com.ieltsspeaking.dao.imp.BlockedUserDao;
 import brirelio.com.ieltsspeaking.dao.imp.TOBlockedUserDao;
 import brirelio.com.ieltsspeaking.dao.imp.UserInfoCallDao;
 import brirelio.com.ieltsspeaking.model.Block;
-import brirelio.com.ieltsspeaking.model.CommonModel;
 import brirelio.com.ieltsspeaking.model.UserInfoCall;
 import brirelio.com.ieltsspeaking.notifications.MyApplication;
 import brirelio.com.ieltsspeaking.utils.AlertUtils;
@@ -477,7 +476,7 @@ public class CAnonimous extends AppCompatActivity {
                                                         @Override
                                                         public void run() {
                                                             try {
-                                                                TextView warningText = (TextView) findViewById(R.id.first);
+                                                                TextView warningText = findViewById(R.id.first);
                                                                 if (response.getInt("block_count") == 0) {
                                                                     warningText.setText(PreferenceHelper.readString(CAnonimous.this, "ct_text", ""));
                                                                 } else {
@@ -556,11 +555,11 @@ public class CAnonimous extends AppCompatActivity {
                             Log.i("LOG_VOLLEY", response.toString());
                             IUserInforCallDao userTaskDao = new UserInfoCallDao(CAnonimous.this);
                             try {
-                                ArrayList cmobList = userTaskDao.GetUserInfoFromJSONObject(response);
+                                ArrayList<UserInfoCall> cmobList = userTaskDao.GetUserInfoFromJSONObject(response);
                                 if (cmobList != null && cmobList.size() > 0) {
-                                    Log.i("user_id", "" + ((UserInfoCall) cmobList.get(0)).getUserID());
-                                    Log.i("user_isConnected", "" + ((UserInfoCall) cmobList.get(0)).getIsConnected());
-                                    Log.i("user_isLogged_In", "" + ((UserInfoCall) cmobList.get(0)).getIs_loged_in());
+                                    Log.i("user_id", "" + cmobList.get(0).getUserID());
+                                    Log.i("user_isConnected", "" + cmobList.get(0).getIsConnected());
+                                    Log.i("user_isLogged_In", "" + cmobList.get(0).getIs_loged_in());
                                 }
                             } catch (Exception e) {
                             }
@@ -650,7 +649,7 @@ public class CAnonimous extends AppCompatActivity {
                             Log.i("LOG_VOLLEY", response.toString());
                             IBlockeduserDao userTaskDao = new BlockedUserDao(CAnonimous.this);
                             try {
-                                final ArrayList blocks = userTaskDao.GetAllSpeakingAudioFromJSONObject(response);
+                                final ArrayList<Block> blocks = userTaskDao.GetAllSpeakingAudioFromJSONObject(response);
                                 if (blocks != null && blocks.size() > 0) {
                                     new Thread(new Runnable() {
                                         @Override
@@ -717,7 +716,7 @@ public class CAnonimous extends AppCompatActivity {
                             Log.i("LOG_VOLLEY", response.toString());
                             ITOBlockeduserDao userTaskDao = new TOBlockedUserDao(CAnonimous.this);
                             try {
-                                final ArrayList blocks = userTaskDao.GetAllSpeakingAudioFromJSONObject(response);
+                                final ArrayList<Block> blocks = userTaskDao.GetAllSpeakingAudioFromJSONObject(response);
                                 if (blocks != null && blocks.size() > 0) {
                                     new Thread(new Runnable() {
                                         @Override
@@ -786,14 +785,14 @@ public class CAnonimous extends AppCompatActivity {
                     TOBlockTable conversationTable = new TOBlockTable(CAnonimous.this);
                     try {
                         conversationTable.open();
-                        ArrayList bcastList = conversationTable.getAllCalls();
+                        ArrayList<Block> bcastList = conversationTable.getAllCalls();
                         if (bcastList != null && bcastList.size() > 0) {
                             for (int i = 0; i < bcastList.size(); i++) {
                                 if (blockedList != null && blockedList.size() > 0) {
-                                    ((ArrayList) blockedList).add(bcastList.get(i));
+                                    blockedList.add(bcastList.get(i));
                                 } else {
                                     blockedList = new ArrayList<>();
-                                    ((ArrayList) blockedList).add(bcastList.get(i));
+                                    blockedList.add(bcastList.get(i));
                                 }
                             }
                         }
@@ -937,13 +936,13 @@ public class CAnonimous extends AppCompatActivity {
                     TOBlockTable conversationTable = new TOBlockTable(CAnonimous.this);
                     conversationTable.open();
                     for (int i = 0; i < blocks.size(); i++) {
-                        CommonModel userInfoGlb = conversationTable.getblockbyCallerid(blocks.get(i).getBlocked_user_id());
+                        Block userInfoGlb = conversationTable.getblockbyCallerid(blocks.get(i).getBlocked_user_id());
                         if (userInfoGlb != null && userInfoGlb.getLocalID() > 0) {
                             if (blockedList != null && blockedList.size() > 0) {
-                                ((ArrayList) blockedList).add(userInfoGlb);
+                                blockedList.add(userInfoGlb);
                             } else {
                                 blockedList = new ArrayList<>();
-                                ((ArrayList) blockedList).add(userInfoGlb);
+                                blockedList.add(userInfoGlb);
                             }
                         } else {
                             Block block = new Block();
@@ -1923,7 +1922,7 @@ public class CAnonimous extends AppCompatActivity {
                         @Override
                         public void run() {
                             try {
-                                Button callBtn = (Button) findViewById(R.id.call);
+                                Button callBtn = findViewById(R.id.call);
                                 if (callBtn == null) {
                                     return;
                                 }
@@ -2111,7 +2110,7 @@ public class CAnonimous extends AppCompatActivity {
         try {
             String adsids = PreferenceHelper.readString(CAnonimous.this, "otherads_id", "");
             adView = new AdView(this, adsids, AdSize.RECTANGLE_HEIGHT_250);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adListener = new AdListener() {
                 @Override
@@ -2137,7 +2136,7 @@ public class CAnonimous extends AppCompatActivity {
         } catch (Exception e) {
         }
         try {
-            onlineUserText = (TextView) findViewById(R.id.onlineUser);
+            onlineUserText = findViewById(R.id.onlineUser);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -2194,7 +2193,7 @@ public class CAnonimous extends AppCompatActivity {
                     openDelteDialog(lastCallerId);
                 }
             });
-            callButton = (Button) findViewById(R.id.call);
+            callButton = findViewById(R.id.call);
             callButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

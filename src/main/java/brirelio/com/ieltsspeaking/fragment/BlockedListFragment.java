@@ -106,7 +106,7 @@ public class BlockedListFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         relationStatus = getArguments().getInt("relationStatus");
         View rootView = inflater.inflate(R.layout.fragment_friends_list_blocklist, container, false);
-        recyclerView = (RecyclerView)rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -138,7 +138,7 @@ public class BlockedListFragment extends Fragment {
                 }
             }
         });
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.simpleSwipeRefreshLayout);
+        swipeRefreshLayout = rootView.findViewById(R.id.simpleSwipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -129,7 +129,7 @@ public class FriendsListFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         relationStatus = getArguments().getInt("relationStatus");
         View rootView = inflater.inflate(R.layout.fragment_friends_list_blocklist, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(FriendsListFragment.this.getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -157,7 +157,7 @@ public class FriendsListFragment extends Fragment {
                 }
             }
         });
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.simpleSwipeRefreshLayout);
+        swipeRefreshLayout = rootView.findViewById(R.id.simpleSwipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

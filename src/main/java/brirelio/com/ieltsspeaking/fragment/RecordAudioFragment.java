@@ -176,8 +176,8 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
 
     private void init(View rootView) {
 
-        coinsTextView=(TextView) rootView.findViewById(R.id.txtcoins);
-        needCoinsView=(TextView) rootView.findViewById(R.id.txtNeedCoins);
+        coinsTextView=rootView.findViewById(R.id.txtcoins);
+        needCoinsView=rootView.findViewById(R.id.txtNeedCoins);
 
         needCoinsView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -91,7 +91,7 @@ public class RequestedListFragment extends Fragment {
         relationType = getArguments().getInt("relationType");
         View rootView = inflater.inflate(R.layout.fragment_friends_list_blocklist, container, false);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -122,7 +122,7 @@ public class RequestedListFragment extends Fragment {
         });
 
 
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.simpleSwipeRefreshLayout);
+        swipeRefreshLayout = rootView.findViewById(R.id.simpleSwipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override

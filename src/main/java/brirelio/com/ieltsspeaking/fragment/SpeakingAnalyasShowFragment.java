@@ -4000,7 +4000,7 @@ public class SpeakingAnalyasShowFragment extends FragmentManagePermission {
                              Bundle savedInstanceState) {
         part = getArguments().getInt("part");
         View view = inflater.inflate(R.layout.fragment_speaking_analysis_show, container, false);
-        contentTextView = (TextView) view.findViewById(R.id.contentTextView);
+        contentTextView = view.findViewById(R.id.contentTextView);
         contentTextView.setText(Html.fromHtml(getPartHtml()));
         return view;
     }

@@ -400,7 +400,7 @@ public class SubmittedAudioFragment extends FragmentManagePermission {
 
         View view = inflater.inflate(R.layout.fragment_submitted_audio, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         audioList = new ArrayList<>();
         audioAdapter = new SubmittedAudioAdapter(audioList, getActivity(), itemListener);
 

@@ -38,8 +38,8 @@ public class TopViewPagerFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_top_view_pager, container, false);
 
-        titleView = (TextView) view.findViewById(R.id.text);
-        imageView = (ImageView) view.findViewById(R.id.images);
+        titleView = view.findViewById(R.id.text);
+        imageView = view.findViewById(R.id.images);
 
         if(slide.getIsImage() == 1){
             Glide.with(this).load(slide.getImage_url()).into(imageView);

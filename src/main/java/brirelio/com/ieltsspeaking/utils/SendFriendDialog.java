@@ -211,17 +211,17 @@ public class SendFriendDialog {
         String[] ExamModule = new String[]{"Academic", "General"};
 
 
-        ImageView userImage = (ImageView) dialog.findViewById(R.id.profile_image);
+        ImageView userImage = dialog.findViewById(R.id.profile_image);
         RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.default_avatar);
         options.error(R.drawable.default_avatar);
         Glide.with(context).setDefaultRequestOptions(options).load(friends.getProfileImage()).into(userImage);
 
-        TextView UserName = (TextView) dialog.findViewById(R.id.name);
+        TextView UserName = dialog.findViewById(R.id.name);
         UserName.setText(friends.getName());
         try {
             String UsExBAndScore = BandScore[friends.getExpBandScore()];
-            TextView UserExBandScore = (TextView) dialog.findViewById(R.id.txtExpBand);
+            TextView UserExBandScore = dialog.findViewById(R.id.txtExpBand);
             UserExBandScore.setText("Expected Band:- " + UsExBAndScore);
         } catch (Exception ex) {
 
@@ -229,7 +229,7 @@ public class SendFriendDialog {
 
         try {
             String UsEnglishLevel = EnglishLevel[friends.getEnglishLevel()];
-            TextView UserEnglishLV = (TextView) dialog.findViewById(R.id.txtEnglishLevel);
+            TextView UserEnglishLV = dialog.findViewById(R.id.txtEnglishLevel);
             UserEnglishLV.setText("English Level:- " + UsEnglishLevel);
         } catch (Exception ex) {
 
@@ -237,17 +237,17 @@ public class SendFriendDialog {
 
         try {
             String UsExamModule = ExamModule[friends.getExamModule()];
-            TextView UserExamModuleLv = (TextView) dialog.findViewById(R.id.txtExamModule);
+            TextView UserExamModuleLv = dialog.findViewById(R.id.txtExamModule);
             UserExamModuleLv.setText("Exam Module:- " + UsExamModule);
         } catch (Exception ex) {
 
         }
 
 
-        TextView UserAbout = (TextView) dialog.findViewById(R.id.txtaboutme);
+        TextView UserAbout = dialog.findViewById(R.id.txtaboutme);
         UserAbout.setText(friends.getAbout_me());
 
-        Button btnRequest = (Button) dialog.findViewById(R.id.btnButton);
+        Button btnRequest = dialog.findViewById(R.id.btnButton);
         btnRequest.setText("Send Friend Request");
 
         btnRequest.setOnClickListener(new View.OnClickListener() {

@@ -128,7 +128,7 @@ public class FriendsDao implements IFreindsDao
 
 						try
 						{
-							objUserInfo.setExamModule(Integer.parseInt((String) tempObj.getString("examModule")));
+							objUserInfo.setExamModule(Integer.parseInt(tempObj.getString("examModule")));
 						}
 						catch (Exception ex)
 						{
@@ -264,7 +264,7 @@ public class FriendsDao implements IFreindsDao
 
 					try
 					{
-						objUserInfo.setExamModule(Integer.parseInt((String) tempObj.getString("examModule")));
+						objUserInfo.setExamModule(Integer.parseInt(tempObj.getString("examModule")));
 					}
 					catch (Exception ex)
 					{

@@ -245,7 +245,7 @@ public class UserDao implements IUserDao
 					}
 					try
 					{
-						objUserInfo.setExamModule(Integer.parseInt((String) tempObj.getString("examModule")));
+						objUserInfo.setExamModule(Integer.parseInt(tempObj.getString("examModule")));
 					}
 					catch (Exception ex)
 					{
