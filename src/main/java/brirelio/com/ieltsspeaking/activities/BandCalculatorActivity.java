@@ -200,7 +200,6 @@ public class BandCalculatorActivity extends AppCompatActivity {
 
                     }
                 } catch (Exception e) {
-                    String error = e.getMessage();
                     AlertUtils.showToast(BandCalculatorActivity.this, "Please write correct band", 2);
                 }
             }

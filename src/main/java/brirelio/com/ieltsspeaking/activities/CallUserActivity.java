@@ -211,7 +211,6 @@ public class CallUserActivity extends AppCompatActivity {
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
         }catch (Exception ee){}
         try{
-            TextView onlineUser = findViewById(R.id.onlineUser);
             new Thread(new Runnable() {
                 @Override public void run() {
                     try{

@@ -22,7 +22,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -277,7 +276,6 @@ public class CategoryMainActivity extends AppCompatActivity {
 
         categoryAdapter = new CategoryAdapter(new ArrayList<>(), this, itemListener);
         lLayout = new GridLayoutManager(CategoryMainActivity.this, 2, GridLayoutManager.VERTICAL, false);
-        LinearLayoutManager lLayout2 = new LinearLayoutManager(CategoryMainActivity.this);
 
         recyclerView.setLayoutManager(lLayout);
 

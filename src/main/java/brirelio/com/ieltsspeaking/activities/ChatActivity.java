@@ -397,8 +397,7 @@ public class ChatActivity extends AppCompatActivity {
 
                                         IChatMessageDo chatMessageDao = new ChatMessageDao();
                                         ArrayList<ChatMessage> localMessages = chatAdapter.getAllData();
-                                        ArrayList<ChatMessage> sendMessages = new ArrayList<ChatMessage>();
-                                        sendMessages = chatMessageDao.GetAppdataFromJSONObject(response);
+                                        ArrayList<ChatMessage> sendMessages = chatMessageDao.GetAppdataFromJSONObject(response);
 
                                         if (sendMessages != null && sendMessages.size() > 0) {
                                             if (localMessages != null) {

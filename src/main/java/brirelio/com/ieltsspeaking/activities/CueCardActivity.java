@@ -66,10 +66,8 @@ public class CueCardActivity extends AppCompatActivity   {
 			dm.getMetrics(dm_metrics);
 			float screenWidth  = dm_metrics.widthPixels / dm_metrics.xdpi;
 			float screenHeight = dm_metrics.heightPixels / dm_metrics.ydpi;
-			double size = Math.sqrt(Math.pow(screenWidth, 2) +
+			dim = Math.sqrt(Math.pow(screenWidth, 2) +
 					Math.pow(screenHeight, 2));
-
-			dim = size;
 		}catch(Exception e){
 			dim = 0;
 		}

@@ -390,7 +390,6 @@ public class LoginActivity extends FragmentActivity implements
                 e.printStackTrace();
             }
 
-            final String requestBody = jsonBody.toString();
             final String finalUrl = AppUrls.appsin(this)+new AccessKeyProvider().decrypt(this, "08HgT+l29zF/ny+wji71fQ==");
 
             JsonObjectRequest objUsersRequest = new JsonObjectRequest(Request.Method.POST, finalUrl, jsonBody,

@@ -71,22 +71,20 @@ public class SpeakingAnalysisHome extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Speaking Analysis");
         this.adContainer = findViewById(R.id.lin);
-        int readInteger = PreferenceHelper.readInteger(this, "isAdmob", 0);
-        if (readInteger == 1) {
+        if (PreferenceHelper.readInteger(this, "isAdmob", 0) == 1) {
             MobileAds.initialize(this, PreferenceHelper.readString(this, "app_ad_id", ""));
             this.mAdView = new com.google.android.gms.ads.AdView(this);
-            String readString = PreferenceHelper.readString(this, "banner_id", "");
-            this.mAdView.setAdUnitId(readString);
+            this.mAdView.setAdUnitId(PreferenceHelper.readString(this, "banner_id", ""));
             this.adContainer.addView(mAdView);
-            AdRequest build  = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             AdSize adSize = getAdSize();
             this.mAdView.setAdSize(adSize);
             this.mAdView.setAdListener(new AdListener() {
 
                 public void onAdFailedToLoad(int i) {
                     if (getAdView(SpeakingAnalysisHome.this) != null) {
-                        AdRequest build = new AdRequest.Builder().build();
-                        getAdView(SpeakingAnalysisHome.this).loadAd(build);
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        getAdView(SpeakingAnalysisHome.this).loadAd(adRequest);
                     }
                 }
 
@@ -105,7 +103,7 @@ public class SpeakingAnalysisHome extends AppCompatActivity {
                 public void onAdLoaded() {
                 }
             });
-            this.mAdView.loadAd(build);
+            this.mAdView.loadAd(adRequest);
         } else if (checkIsTablet()) {
             this.fbAdView = new AdView(this, PreferenceHelper.readString(this, "fbbanner", ""), com.facebook.ads.AdSize.BANNER_HEIGHT_90);
             this.adContainer.addView(this.fbAdView);
@@ -318,13 +316,11 @@ public class SpeakingAnalysisHome extends AppCompatActivity {
     }
 
     public void onDestroy() {
-        AdView adView = this.fbAdView;
-        if (adView != null) {
-            adView.destroy();
+        if (this.fbAdView != null) {
+            this.fbAdView.destroy();
         }
-        com.google.android.gms.ads.AdView adView2 = this.mAdView;
-        if (adView2 != null) {
-            adView2.destroy();
+        if (this.mAdView != null) {
+            this.mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -336,18 +332,16 @@ public class SpeakingAnalysisHome extends AppCompatActivity {
     }
 
     public void onPause() {
-        com.google.android.gms.ads.AdView adView = this.mAdView;
-        if (adView != null) {
-            adView.pause();
+        if (this.mAdView != null) {
+            this.mAdView.pause();
         }
         super.onPause();
     }
 
     public void onResume() {
         super.onResume();
-        com.google.android.gms.ads.AdView adView = this.mAdView;
-        if (adView != null) {
-            adView.resume();
+        if (this.mAdView != null) {
+            this.mAdView.resume();
         }
     }
 

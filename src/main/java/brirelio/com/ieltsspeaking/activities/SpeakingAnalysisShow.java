@@ -98,22 +98,20 @@ public class SpeakingAnalysisShow extends AppCompatActivity {
         } catch (Exception ignored) {
         }
         this.adContainer = findViewById(R.id.lin);
-        int readInteger = PreferenceHelper.readInteger(this, "isAdmob", 0);
-        if (readInteger == 1) {
+        if (PreferenceHelper.readInteger(this, "isAdmob", 0) == 1) {
             MobileAds.initialize(this, PreferenceHelper.readString(this, "app_ad_id", ""));
             this.mAdView = new com.google.android.gms.ads.AdView(this);
-            String readString = PreferenceHelper.readString(this, "banner_id", "");
-            this.mAdView.setAdUnitId(readString);
+            this.mAdView.setAdUnitId(PreferenceHelper.readString(this, "banner_id", ""));
             this.adContainer.addView(mAdView);
-            AdRequest build = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             AdSize adSize = getAdSize();
             this.mAdView.setAdSize(adSize);
             this.mAdView.setAdListener(new AdListener() {
 
                 public void onAdFailedToLoad(int i) {
                     if (getAdView(SpeakingAnalysisShow.this) != null) {
-                        AdRequest build = new AdRequest.Builder().build();
-                        getAdView(SpeakingAnalysisShow.this).loadAd(build);
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        getAdView(SpeakingAnalysisShow.this).loadAd(adRequest);
                     }
                 }
 
@@ -132,7 +130,7 @@ public class SpeakingAnalysisShow extends AppCompatActivity {
                 public void onAdLoaded() {
                 }
             });
-            this.mAdView.loadAd(build);
+            this.mAdView.loadAd(adRequest);
         } else if (checkIsTablet()) {
             this.fbAdView = new AdView(this, PreferenceHelper.readString(this, "fbbanner", ""), com.facebook.ads.AdSize.BANNER_HEIGHT_90);
             this.adContainer.addView(this.fbAdView);

@@ -832,8 +832,7 @@ public class SpeakingSampleAnswer extends AppCompatActivity {
 		part3Answers.add("I my point of view, it all depends on a person... As for me, I enjoy listening to the music in my room, where nobody can bother me... But a lot of my friends would prefer listening to the music while travelling in public transport... This way their journey becomes more pleasant.\n\n");
 		part3Answers.add("I think that nothing compares to a live concert! It's just magical to be on a concert in a large group of people like you, listening to the songs you know being played right in front of you… It's empowering, and completely unlike listening to recorded music.\n\n");
 		part3Answers.add("Um... When I was a child I used to listen to the same music as my parents did… Probably, that was because we were often driving in the same car … and my parents always turned on some jazz on the radio. So I thought I was fond of jazz… But eventually I discovered other music genres and understood that I like rock music and techno much more…");
-		int category = getIntent().getIntExtra("part", 0);
-		this.category = category;
+		category = getIntent().getIntExtra("part", 0);
 		if (category == 1) {
 			getSupportActionBar().setTitle("Sample Answer Part 1");
 			countText.setText("1/" + firstQuestions.size());

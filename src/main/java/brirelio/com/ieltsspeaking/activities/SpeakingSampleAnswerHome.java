@@ -102,7 +102,7 @@ public class SpeakingSampleAnswerHome extends AppCompatActivity {
             this.mAdView = new com.google.android.gms.ads.AdView(this);
             this.mAdView.setAdUnitId(PreferenceHelper.readString(this, "banner_id", ""));
             this.adContainer.addView(this.mAdView);
-            AdRequest build = new AdRequest.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             AdSize adSize = getAdSize();
             this.mAdView.setAdSize(adSize);
             this.mAdView.setAdListener(new AdListener() {
@@ -127,7 +127,7 @@ public class SpeakingSampleAnswerHome extends AppCompatActivity {
                 public void onAdOpened() {
                 }
             });
-            this.mAdView.loadAd(build);
+            this.mAdView.loadAd(adRequest);
         } else if (checkIsTablet()) {
             this.fbAdView = new AdView(this, PreferenceHelper.readString(this, "fbbanner", ""), com.facebook.ads.AdSize.BANNER_HEIGHT_90);
             this.adContainer.addView(this.fbAdView);
@@ -146,13 +146,11 @@ public class SpeakingSampleAnswerHome extends AppCompatActivity {
     }
 
     public void onDestroy() {
-        AdView adView = this.fbAdView;
-        if (adView != null) {
-            adView.destroy();
+        if (this.fbAdView != null) {
+            this.fbAdView.destroy();
         }
-        com.google.android.gms.ads.AdView adView2 = this.mAdView;
-        if (adView2 != null) {
-            adView2.destroy();
+        if (this.mAdView != null) {
+            this.mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -165,18 +163,16 @@ public class SpeakingSampleAnswerHome extends AppCompatActivity {
     }
 
     public void onPause() {
-        com.google.android.gms.ads.AdView adView = this.mAdView;
-        if (adView != null) {
-            adView.pause();
+        if (this.mAdView != null) {
+            this.mAdView.pause();
         }
         super.onPause();
     }
 
     public void onResume() {
         super.onResume();
-        com.google.android.gms.ads.AdView adView = this.mAdView;
-        if (adView != null) {
-            adView.resume();
+        if (this.mAdView != null) {
+            this.mAdView.resume();
         }
     }
 }

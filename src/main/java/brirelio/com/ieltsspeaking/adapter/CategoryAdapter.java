@@ -1,7 +1,6 @@
 package brirelio.com.ieltsspeaking.adapter;
 
 import brirelio.com.ieltsspeaking.model.Category;
-import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -29,7 +28,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
         this.placelist = placelist;
         this.context = context;
         this.m_onSelectedPlaceListener = onselectedListener;
-        String youtube_api_key = PreferenceHelper.readString(context, "youtube_api_key", "");
     }
 
     @Override

@@ -37,11 +37,7 @@ public class AdsController {
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(contextlocal);
             String interstialId = PreferenceHelper.readString(context, "interstial_id", "");
             mInterstitialAd.setAdUnitId(interstialId);
-            AdRequest adRequest;
-            adRequest = new AdRequest.Builder()
-                    .build();
-
-            mInterstitialAd.loadAd(adRequest);
+            mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override

@@ -17,7 +17,6 @@ import brirelio.com.ieltsspeaking.utils.AccessKeyProvider;
 import brirelio.com.ieltsspeaking.utils.PreferenceHelper;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -2363,8 +2362,7 @@ public class CAnonimous extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    Activity contextD = CAnonimous.this;
-                    final Window window = contextD.getWindow();
+                    final Window window = getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
                     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } catch (Exception e) {
@@ -2379,8 +2377,7 @@ public class CAnonimous extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    Activity contextD = CAnonimous.this;
-                    final Window window = contextD.getWindow();
+                    final Window window = getWindow();
                     window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
                 } catch (Exception e) {

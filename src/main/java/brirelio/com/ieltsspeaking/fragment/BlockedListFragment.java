@@ -291,7 +291,6 @@ public class BlockedListFragment extends Fragment {
             MyApplication.getInstance().addToRequestQueue(strReq, tag_string_req);
 
         }catch (Exception e){
-            String ss=e.getMessage();
             BlockedListFragment.this.hideProgress();
         }
     }

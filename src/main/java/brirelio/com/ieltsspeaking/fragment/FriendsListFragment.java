@@ -310,7 +310,6 @@ public class FriendsListFragment extends Fragment {
             MyApplication.getInstance().addToRequestQueue(strReq, tag_string_req);
 
         } catch (Exception e) {
-            String ss = e.getMessage();
             FriendsListFragment.this.hideProgress();
         }
     }

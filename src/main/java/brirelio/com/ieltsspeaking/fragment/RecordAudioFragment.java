@@ -1,6 +1,5 @@
 package brirelio.com.ieltsspeaking.fragment;
 
-import brirelio.com.ieltsspeaking.dao.imp.SpeakingAudioDao;
 import brirelio.com.ieltsspeaking.notifications.MyApplication;
 import brirelio.com.ieltsspeaking.utils.AlertUtils;
 import brirelio.com.ieltsspeaking.utils.DateFormatHelper;
@@ -781,7 +780,6 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
                             Log.i("LOG_VOLLEY", response.toString());
                             dismissProgressHud();
                             try {
-                                final  SpeakingAudioDao dao=new SpeakingAudioDao(getActivity());
                                 if(response!=null && response.length()>0)
                                 {
                                     boolean success=response.getString("success").equals("1");
@@ -840,7 +838,6 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
         }
         catch (Exception ex)
         {
-            String errroMsg=ex.getMessage();
             dismissProgressHud();
 
         }

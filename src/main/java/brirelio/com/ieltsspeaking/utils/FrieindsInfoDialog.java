@@ -153,7 +153,6 @@ public class FrieindsInfoDialog {
                 e.printStackTrace();
             }
 
-            String inputs = jsonObject.toString();
 
             String url = ApiUrls.appsin(context, "ufs");
             JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.POST, url, jsonObject,

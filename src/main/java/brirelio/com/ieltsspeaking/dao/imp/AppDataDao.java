@@ -21,8 +21,6 @@ public  class AppDataDao implements IAppDataDao {
 		ArrayList<AppData> cDesignResultList = new ArrayList<AppData>();
 
 		try {
-			JSONArray object_array = object
-					.getJSONArray("data");
 			JSONArray arr = object.getJSONArray("data");
 
 			if (arr != null && !arr.equals("")) {
