@@ -228,14 +228,14 @@ public class CallUserActivity extends AppCompatActivity {
                 @Override
                 public void onChronometerTick(Chronometer arg0) {
                     try {
-                        long minutes = ((SystemClock.elapsedRealtime() - arg0.getBase()) / 1000) / 60;
+                        long totalMinutes = ((SystemClock.elapsedRealtime() - arg0.getBase()) / 1000) / 60;
                         long seconds = ((SystemClock.elapsedRealtime() - arg0.getBase()) / 1000) % 60;
-                        int minutes2 = (int) minutes / 60;
-                        int secs = (int) (minutes % 60);
-                        int ms = (int) seconds;
+                        int hours = (int) totalMinutes / 60;
+                        int minutes = (int) (totalMinutes % 60);
+                        int secs = (int) seconds;
                         String elapsedTime = "";
-                        elapsedTime = elapsedTime + (minutes2 < 10 ? "0" + minutes2 : minutes2) + ":" + (secs < 10 ? "0" + secs : secs) + ":" +
-                                (ms < 10 ? "0" + ms : ms);
+                        elapsedTime = elapsedTime + (hours < 10 ? "0" + hours : hours) + ":" + (minutes < 10 ? "0" + minutes : minutes) + ":" +
+                                (secs < 10 ? "0" + secs : secs);
                         timer.setText(elapsedTime);
                     }catch (Exception e){}
                 }

@@ -165,10 +165,10 @@ public class CategoryMainActivity extends AppCompatActivity {
                         public void run() {
                             try {
                                 CategoryListDao listDao = new CategoryListDao(CategoryMainActivity.this);
-                                ArrayList<Category> spinnerVideosStrings = listDao.GetAllSpeakingAudioFromJSONObject(response);
-                                if (spinnerVideosStrings != null && spinnerVideosStrings.size() > 0) {
+                                ArrayList<Category> categories = listDao.GetAllSpeakingAudioFromJSONObject(response);
+                                if (categories != null && categories.size() > 0) {
                                     try {
-                                        populateAdapter(CategoryMainActivity.this, spinnerVideosStrings);
+                                        populateAdapter(CategoryMainActivity.this, categories);
                                         hideProgress(CategoryMainActivity.this);
                                     } catch (Exception e) {
                                         hideProgress(CategoryMainActivity.this);

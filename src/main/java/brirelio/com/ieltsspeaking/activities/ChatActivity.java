@@ -264,21 +264,21 @@ public class ChatActivity extends AppCompatActivity {
 
         final String FCM_API = new AccessKeyProvider().decrypt(this, PreferenceHelper.readString(context, "fcmk", ""));
 
-                final String Msgheader = msg.getMessage(); // message to be sent
-                final String Msgbody = PreferenceHelper.getName(context);
+                final String messageText = msg.getMessage(); // message to be sent
+                final String title = PreferenceHelper.getName(context);
                 final String regId = remoteRegId;
 
                 String Url = PreferenceHelper.readString(context, "fcmku", "");
 
-                JSONObject trdObject = null;
+                JSONObject pushPayload = null;
                 try {
-                    trdObject = new JSONObject();
+                    pushPayload = new JSONObject();
 
                     JSONObject jsonObject = new JSONObject();
 
-                    jsonObject.put("body", Msgheader);
+                    jsonObject.put("body", messageText);
 
-                    jsonObject.put("title", Msgbody);
+                    jsonObject.put("title", title);
 
                     jsonObject.put("sound", "default");
 
@@ -289,22 +289,22 @@ public class ChatActivity extends AppCompatActivity {
                     jsonObject.put("priority", "high");
 
 
-                    JSONObject jsonObject2 = new JSONObject();
-                    jsonObject2.put("message", Msgheader);
-                    jsonObject2.put("title", Msgbody);
+                    JSONObject message = new JSONObject();
+                    message.put("message", messageText);
+                    message.put("title", title);
 
-                    trdObject.put("to", regId);
+                    pushPayload.put("to", regId);
 
-                    trdObject.put("priority", "high");
-                    trdObject.put("data", jsonObject2);
+                    pushPayload.put("priority", "high");
+                    pushPayload.put("data", message);
 
-                    Log.e("!_@rj@_@@_PASS:>", trdObject.toString());
+                    Log.e("!_@rj@_@@_PASS:>", pushPayload.toString());
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Url, trdObject, new Response.Listener<JSONObject>() {
+                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Url, pushPayload, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         Log.e("!_@@_SUCESS", response + "");

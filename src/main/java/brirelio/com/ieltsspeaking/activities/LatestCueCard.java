@@ -161,7 +161,7 @@ public class LatestCueCard extends AppCompatActivity {
 
         if (AlertUtils.isConnected(LatestCueCard.this)) {
             skip = 0;
-            getAllSpeakingSample();
+            getLatestCueCards();
         } else {
             runOnUiThread(new Runnable() {
                 @Override
@@ -307,7 +307,7 @@ public class LatestCueCard extends AppCompatActivity {
             };
 
 
-    private void getAllSpeakingSample() {
+    private void getLatestCueCards() {
 
         if (!AlertUtils.isConnected(LatestCueCard.this)) {
             runOnUiThread(new Runnable() {
@@ -355,7 +355,7 @@ public class LatestCueCard extends AppCompatActivity {
                         public void onResponse(JSONObject response) {
                             Log.i("LOG_VOLLEY", response.toString());
 
-                            Thread GetAppDataThread = new Thread(new Runnable() {
+                            Thread latestCueCardThread = new Thread(new Runnable() {
                                 public void run() {
 
                                     try {
@@ -396,7 +396,7 @@ public class LatestCueCard extends AppCompatActivity {
 
                                 }
                             });
-                            GetAppDataThread.start();
+                            latestCueCardThread.start();
 
                         }
                     }, new Response.ErrorListener() {
@@ -526,7 +526,7 @@ public class LatestCueCard extends AppCompatActivity {
 
     public static void loadNextPage(LatestCueCard activity) {
 
-        activity.getAllSpeakingSample();
+        activity.getLatestCueCards();
     }
 
 

@@ -228,7 +228,7 @@ public class LoginActivity extends FragmentActivity implements
 
             final String finalUrl = AppUrls.appsin(this)+new AccessKeyProvider().decrypt(this, "RvJSajRRyDWEn/OH0DMWYg==");
 
-            JsonObjectRequest objUsersRequest = new JsonObjectRequest(Request.Method.POST, finalUrl, jsonBody,
+            JsonObjectRequest appDataRequest = new JsonObjectRequest(Request.Method.POST, finalUrl, jsonBody,
                     new LoginAppDataListener(this, objUserInfo), new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
@@ -246,12 +246,12 @@ public class LoginActivity extends FragmentActivity implements
                     return super.parseNetworkResponse(response);
                 }
             };
-            objUsersRequest.setRetryPolicy(new DefaultRetryPolicy(
+            appDataRequest.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             MyApplication.getInstance().getRequestQueue().getCache().clear();
-            MyApplication.getInstance().addToRequestQueue(objUsersRequest, "string_req");
+            MyApplication.getInstance().addToRequestQueue(appDataRequest, "string_req");
 
         } catch (Exception ex) {
             ex.getMessage();
@@ -397,11 +397,11 @@ public class LoginActivity extends FragmentActivity implements
                         @Override
                         public void onResponse(JSONObject response) {
                             if (response != null) {
-                                String apiStatus = "";
+                                String token = "";
                                 try {
-                                    apiStatus = response.getString("token");
-                                    if (apiStatus != null && apiStatus.length() > 0)
-                                        PreferenceHelper.writeString(LoginActivity.this, "jkgbouerjke", apiStatus);
+                                    token = response.getString("token");
+                                    if (token != null && token.length() > 0)
+                                        PreferenceHelper.writeString(LoginActivity.this, "jkgbouerjke", token);
                                 } catch (JSONException e1) {
                                     e1.printStackTrace();
                                 }

@@ -36,7 +36,7 @@ public class WritingVocabularyActivity extends AppCompatActivity {
 
     public KProgressHUD progressHud;
 
-    public String value;
+    public String topic;
 
     @Override
     public void onBackPressed() {
@@ -49,11 +49,11 @@ public class WritingVocabularyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.writing_vocabulary_activity);
 
-        value = getIntent().getStringExtra("value");
+        topic = getIntent().getStringExtra("value");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().setTitle(value);
+        getSupportActionBar().setTitle(topic);
 
         recyclerView = findViewById(R.id.recycler_view);
         vocabularies = new ArrayList<>();
@@ -84,7 +84,7 @@ public class WritingVocabularyActivity extends AppCompatActivity {
         JSONObject object = new JSONObject();
         try {
             object.put("access_token", PreferenceHelper.readString(WritingVocabularyActivity.this, "jkgbouerjke", ""));
-            object.put("topic", value);
+            object.put("topic", topic);
         } catch (JSONException e) {
             e.printStackTrace();
         }

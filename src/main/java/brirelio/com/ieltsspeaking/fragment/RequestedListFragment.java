@@ -356,7 +356,7 @@ public class RequestedListFragment extends Fragment {
         String title = PreferenceHelper.getName(context);
         String to = place.getGcmRegID();
 
-        String Dt = "Accepted your friend request.";
+        String messageText = "Accepted your friend request.";
         JSONObject jsonObjectmian = null;
 
 
@@ -364,7 +364,7 @@ public class RequestedListFragment extends Fragment {
             jsonObjectmian = new JSONObject();
 
             JSONObject notification = new JSONObject();
-            notification.put("body", Dt);
+            notification.put("body", messageText);
             notification.put("title", title);
             notification.put("sound", "default");
             notification.put("icon", "icon_name");
@@ -373,7 +373,7 @@ public class RequestedListFragment extends Fragment {
 
 
             JSONObject message = new JSONObject();
-            message.put("message", Dt);
+            message.put("message", messageText);
             message.put("title", title);
 
 
