@@ -42,7 +42,7 @@ public class BlockTable {
 
 
 
-	private Block getPersonalInformationFromCursor(Cursor cursor) {
+	private Block getBlockFromCursor(Cursor cursor) {
 		try {
 			Block cct = new Block();
 			cct.setLocalID(cursor.getLong(0));
@@ -99,9 +99,9 @@ public class BlockTable {
 	}
 
 
-	public boolean deleteCallsLocalId(long googleid) {
+	public boolean deleteCallsLocalId(long localId) {
 		return database.delete(TABLENAME,COLUMN_LocalID + "="
-				+ googleid, null) > 0;
+				+ localId, null) > 0;
 	}
 
 
@@ -167,7 +167,7 @@ public class BlockTable {
 			// keeps the last matching row
 			while (cursor.moveToNext()) {
 
-				to = getPersonalInformationFromCursor(cursor);
+				to = getBlockFromCursor(cursor);
 
 
 			}

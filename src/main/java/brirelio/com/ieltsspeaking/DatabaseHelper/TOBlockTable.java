@@ -43,7 +43,7 @@ public class TOBlockTable {
 
 
 
-	private Block getPersonalInformationFromCursor(Cursor cursor) {
+	private Block getBlockFromCursor(Cursor cursor) {
 		try {
 			Block cct = new Block();
 			cct.setLocalID(cursor.getLong(0));
@@ -100,9 +100,9 @@ public class TOBlockTable {
 	}
 
 
-	public boolean deleteCallsLocalId(long googleid) {
+	public boolean deleteCallsLocalId(long localId) {
 		return database.delete(TABLENAME,COLUMN_LocalID + "="
-				+ googleid, null) > 0;
+				+ localId, null) > 0;
 	}
 
 
@@ -168,7 +168,7 @@ public class TOBlockTable {
 			// keeps the last matching row
 			while (cursor.moveToNext()) {
 
-				to = getPersonalInformationFromCursor(cursor);
+				to = getBlockFromCursor(cursor);
 
 
 			}

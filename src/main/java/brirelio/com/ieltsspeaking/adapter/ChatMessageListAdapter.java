@@ -134,12 +134,12 @@ public class ChatMessageListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public static Context getContext(ChatMessageListAdapter aware) {
-        return aware.mContext;
+    public static Context getContext(ChatMessageListAdapter adapter) {
+        return adapter.mContext;
     }
 
-    public static Friends getFriends(ChatMessageListAdapter aware) {
-        return aware.friends;
+    public static Friends getFriends(ChatMessageListAdapter adapter) {
+        return adapter.friends;
     }
 
     public void setData(ArrayList<ChatMessage> placeArray) {

@@ -24,33 +24,33 @@ import java.util.ArrayList;
 public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.MyViewHolder> {
 
     public Context context;
-    private ArrayList<Friends> appointmentArraylist;
+    private ArrayList<Friends> friendsList;
     private onSelectedPlaceListener m_onSelectedPlaceListener;
 
-    public FriendsAdapter(ArrayList<Friends> appointmentArraylist, Context context, onSelectedPlaceListener onSelectedPlaceListener, int arg) {
-        this.appointmentArraylist = appointmentArraylist;
+    public FriendsAdapter(ArrayList<Friends> friendsList, Context context, onSelectedPlaceListener onSelectedPlaceListener, int arg) {
+        this.friendsList = friendsList;
         this.context = context;
         m_onSelectedPlaceListener = onSelectedPlaceListener;
     }
 
     public ArrayList<Friends> getAllData() {
-        return this.appointmentArraylist;
+        return this.friendsList;
     }
 
     @Override
     public int getItemCount() {
-        return appointmentArraylist.size();
+        return friendsList.size();
     }
 
     public void setData(ArrayList<Friends> placeArray) {
-        this.appointmentArraylist = placeArray;
+        this.friendsList = placeArray;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
 
-        final Friends friends = appointmentArraylist.get(position);
+        final Friends friends = friendsList.get(position);
         try {
             holder.name.setTag(friends);
 

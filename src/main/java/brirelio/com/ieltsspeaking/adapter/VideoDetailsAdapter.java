@@ -63,8 +63,8 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
         return placelist.size();
     }
 
-    public void setData(ArrayList<SpeakingModel> mRiseateListObjects) {
-        this.placelist = mRiseateListObjects;
+    public void setData(ArrayList<SpeakingModel> placeArray) {
+        this.placelist = placeArray;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
 
         holder.title.setTag(placeModel);
 
-        getAllSpeakingSample(placeModel.getTitle(), holder);
+        getVideoTitle(placeModel.getTitle(), holder);
 
         Glide.with(context).load("http://img.youtube.com/vi/" + placeModel.getTitle() + "/0.jpg") // image url
                 .into(holder.thumbnail);
@@ -94,26 +94,26 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
     }
 
 
-    private void getAllSpeakingSample(final String titlei, final MyViewHolder holder) {
+    private void getVideoTitle(final String videoId, final MyViewHolder holder) {
         try {
 
             JSONObject jsonBody = new JSONObject();
 
             JsonObjectRequest jsonObjectReq = new JsonObjectRequest(Request.Method.GET,
-                    "https://www.googleapis.com/youtube/v3/videos?id=" + titlei + "&key=" + apiKey + "&fields=items(id,snippet(title),statistics)&part=snippet,statistics", jsonBody,
+                    "https://www.googleapis.com/youtube/v3/videos?id=" + videoId + "&key=" + apiKey + "&fields=items(id,snippet(title),statistics)&part=snippet,statistics", jsonBody,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
                                 String title = "";
-                                JSONArray titler = response.getJSONArray("items");
-                                for (int i = 0; i < titler.length(); i++) {
-                                    JSONObject snippet = titler.getJSONObject(i);
+                                JSONArray items = response.getJSONArray("items");
+                                for (int i = 0; i < items.length(); i++) {
+                                    JSONObject snippet = items.getJSONObject(i);
                                     title = snippet.getJSONObject("snippet").getString("title");
                                     Log.e("title", title);
 
                                 }
-                                if (titlei.equals(((SpeakingModel) holder.title.getTag()).getTitle())) {
+                                if (videoId.equals(((SpeakingModel) holder.title.getTag()).getTitle())) {
                                     holder.title.setText(title);
                                 }
                             } catch (JSONException e) {
@@ -192,8 +192,8 @@ public class VideoDetailsAdapter extends RecyclerView.Adapter<VideoDetailsAdapte
 
     }
 
-    public static onSelectedPlaceListener getOnSelectedPlaceListener(VideoDetailsAdapter bottleListAdapter) {
-        return bottleListAdapter.m_onSelectedPlaceListener;
+    public static onSelectedPlaceListener getOnSelectedPlaceListener(VideoDetailsAdapter adapter) {
+        return adapter.m_onSelectedPlaceListener;
     }
 
     public class AsyncTaskRunner extends AsyncTask<String, String, String> {

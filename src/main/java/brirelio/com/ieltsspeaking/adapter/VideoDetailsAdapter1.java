@@ -63,8 +63,8 @@ public class VideoDetailsAdapter1 extends RecyclerView.Adapter<VideoDetailsAdapt
         return placelist.size();
     }
 
-    public void setData(ArrayList<VideoDetails> mRiseateListObjects) {
-        this.placelist = mRiseateListObjects;
+    public void setData(ArrayList<VideoDetails> placeArray) {
+        this.placelist = placeArray;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class VideoDetailsAdapter1 extends RecyclerView.Adapter<VideoDetailsAdapt
 
         holder.title.setTag(placeModel);
 
-        getAllSpeakingSample(placeModel.getVideoid(), holder);
+        getVideoTitle(placeModel.getVideoid(), holder);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,26 +93,26 @@ public class VideoDetailsAdapter1 extends RecyclerView.Adapter<VideoDetailsAdapt
 
     }
 
-    private void getAllSpeakingSample(final String titlei, final MyViewHolder holder) {
+    private void getVideoTitle(final String videoId, final MyViewHolder holder) {
         try {
 
             JSONObject jsonBody = new JSONObject();
 
             JsonObjectRequest jsonObjectReq = new JsonObjectRequest(Request.Method.GET,
-                    context.getString(R.string.youtube_videos_url) + "?id=" + titlei + "&key=" + apiKey + "&fields=items(id,snippet(title),statistics)&part=snippet,statistics", jsonBody,
+                    context.getString(R.string.youtube_videos_url) + "?id=" + videoId + "&key=" + apiKey + "&fields=items(id,snippet(title),statistics)&part=snippet,statistics", jsonBody,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
                                 String title = "";
-                                JSONArray titler = response.getJSONArray("items");
-                                for (int i = 0; i < titler.length(); i++) {
-                                    JSONObject snippet = titler.getJSONObject(i);
+                                JSONArray items = response.getJSONArray("items");
+                                for (int i = 0; i < items.length(); i++) {
+                                    JSONObject snippet = items.getJSONObject(i);
                                     title = snippet.getJSONObject("snippet").getString("title");
                                     Log.e("title", title);
 
                                 }
-                                if (titlei.equals(((VideoDetails) holder.title.getTag()).getVideoid())) {
+                                if (videoId.equals(((VideoDetails) holder.title.getTag()).getVideoid())) {
                                     holder.title.setText(title);
                                 }
                             } catch (JSONException e) {
@@ -189,8 +189,8 @@ public class VideoDetailsAdapter1 extends RecyclerView.Adapter<VideoDetailsAdapt
 
     }
 
-    public static onSelectedPlaceListener getOnSelectedPlaceListener(VideoDetailsAdapter1 bottleListAdapter) {
-        return bottleListAdapter.m_onSelectedPlaceListener;
+    public static onSelectedPlaceListener getOnSelectedPlaceListener(VideoDetailsAdapter1 adapter) {
+        return adapter.m_onSelectedPlaceListener;
     }
 
     public class AsyncTaskRunner extends AsyncTask<String, String, String> {

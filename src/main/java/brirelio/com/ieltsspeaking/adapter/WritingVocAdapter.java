@@ -33,8 +33,8 @@ public class WritingVocAdapter extends RecyclerView.Adapter<WritingVocAdapter.My
         return placelist.size();
     }
 
-    public void setData(ArrayList<Vocabulary> mRiseateListObjects) {
-        this.placelist = mRiseateListObjects;
+    public void setData(ArrayList<Vocabulary> placeArray) {
+        this.placelist = placeArray;
     }
 
     @Override

@@ -101,8 +101,8 @@ public class RecordAudioFragment extends FragmentManagePermission implements Vie
     private int mCoinCount;
     private RewardedVideoAd mRewardedVideoAd;
 
-    public static void triggerRewardedVideo(RecordAudioFragment main_activity) {
-        main_activity.showRewardedVideo();
+    public static void triggerRewardedVideo(RecordAudioFragment fragment) {
+        fragment.showRewardedVideo();
     }
 
     private void addCoins(int coins) {

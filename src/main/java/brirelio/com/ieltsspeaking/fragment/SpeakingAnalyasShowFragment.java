@@ -1526,7 +1526,7 @@ public class SpeakingAnalyasShowFragment extends FragmentManagePermission {
             "\n" +
             "\n";
 
-    public String speakingTopicsHtml="<h4>Place 1 : An important building</h4>\n" +
+    public String placeTopicsHtml="<h4>Place 1 : An important building</h4>\n" +
             "\n" +
             "<p>Describe an important building in your city\n" +
             "You should say :</p>\n" +
@@ -1992,7 +1992,7 @@ public class SpeakingAnalyasShowFragment extends FragmentManagePermission {
             "\n";
 
     // HTML text of the "Experience" topic cards with suggestions, vocabulary and grammar points
-    public String topicsHTML =
+    public String experienceTopicsHtml =
         "<h4>Experience 1: something difficult that you did well</h4>\n" +
         "\n" +
         "<p>Describe something difficult that you did well\n" +
@@ -2928,7 +2928,7 @@ public class SpeakingAnalyasShowFragment extends FragmentManagePermission {
             "\n";
 
     // HTML guide for the "Other" Part Two topic cards
-    public String part2Guide = "<h4>Other 1: An animal</h4>\n" +
+    public String otherTopicsHtml = "<h4>Other 1: An animal</h4>\n" +
             "\n" +
             "<p>Describe a wild animal that can be found in your country.\n" +
             "You should say:</p>\n" +
@@ -3235,7 +3235,7 @@ public class SpeakingAnalyasShowFragment extends FragmentManagePermission {
             "\n" +
             "\n";
     // HTML guide for the Part Three comparing question type
-    public String part3Guide = "<h4>Question Type I: Comparing</h4>\n" +
+    public String comparingContent = "<h4>Question Type I: Comparing</h4>\n" +
             "\n" +
             "<p>This is one of the most common Part Three question types. It usually appears very\n" +
             "early in Part Three (the first or second question). The comparing question can be asked in\n" +
@@ -4016,12 +4016,12 @@ public class SpeakingAnalyasShowFragment extends FragmentManagePermission {
             case 6: return whHowOftenQuestionsHtml;
             case 7: return wouldQuestionsHtml;
             case 100: return peopleTopicsHtml;
-            case 200: return speakingTopicsHtml;
-            case 300: return topicsHTML;
+            case 200: return placeTopicsHtml;
+            case 300: return experienceTopicsHtml;
             case 400: return objectTopicsHtml;
             case 500: return hobbyTopicsHtml;
-            case 600: return part2Guide;
-            case 700: return part3Guide;
+            case 600: return otherTopicsHtml;
+            case 700: return comparingContent;
             case 800: return predictingContent;
             case 900: return whyContent;
             case 1000: return advantagesContent;

@@ -413,8 +413,8 @@ public class SubmittedAudioFragment extends FragmentManagePermission {
         AnimationAdapter animationAdapter = new AlphaInAnimationAdapter(audioAdapter);
         animationAdapter.setInterpolator(new OvershootInterpolator());
         animationAdapter.setDuration(1000);
-        ScaleInAnimationAdapter alphaAdapter = new ScaleInAnimationAdapter(animationAdapter);
-        recyclerView.setAdapter(alphaAdapter);
+        ScaleInAnimationAdapter scaleInAdapter = new ScaleInAnimationAdapter(animationAdapter);
+        recyclerView.setAdapter(scaleInAdapter);
 
         //scrollListener
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class FrieindsInfoDialog {
 
-    private onSelectedRowListner m_onSelectedPlaceListener1;
+    private onSelectedRowListner selectedRowListener;
     public KProgressHUD progressHud;
 
 
@@ -36,13 +36,13 @@ public class FrieindsInfoDialog {
         void onClick(Friends friends, boolean isRemove, boolean isMessage);
     }
 
-    public void showDialog(final Context context, final Friends friends, onSelectedRowListner onSelectedPlaceListener) {
+    public void showDialog(final Context context, final Friends friends, onSelectedRowListner listner) {
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.send_dialog_layout);
 
-        m_onSelectedPlaceListener1 = onSelectedPlaceListener;
+        selectedRowListener = listner;
 
         String[] expScore = {"6", "7", "8", "9"};
         String[] EngLevel = {"Beginner", "Intermediate", "Advance"};
@@ -88,7 +88,7 @@ public class FrieindsInfoDialog {
         btnchat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                m_onSelectedPlaceListener1.onClick(friends, false, true);
+                selectedRowListener.onClick(friends, false, true);
                 dialog.dismiss();
             }
         });
@@ -98,7 +98,7 @@ public class FrieindsInfoDialog {
         btnCallOrChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                m_onSelectedPlaceListener1.onClick(friends, false, false);
+                selectedRowListener.onClick(friends, false, false);
                 dialog.dismiss();
             }
         });
@@ -166,7 +166,7 @@ public class FrieindsInfoDialog {
                                 if (response != null && response.length() > 0) {
                                     String success = response.getString("success");
                                     if (success.equals("1")) {
-                                        m_onSelectedPlaceListener1.onClick(friends, true, false);
+                                        selectedRowListener.onClick(friends, true, false);
                                         AlertUtils.showToast(context, "Successfully blocked user", 3);
                                     } else {
                                         AlertUtils.showToast(context, "Failed to block user", 2);

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 public class SendFriendDialog {
 
-    private onSelectedRowListner m_onSelectedPlaceListener1;
+    private onSelectedRowListner selectedRowListener;
     public KProgressHUD progressHud;
 
     public  SendFriendDialog(){
@@ -50,15 +50,15 @@ public class SendFriendDialog {
 
         showProgress(context);
 		try{
-			JSONObject stringRequest = new JSONObject();
+			JSONObject jsonBody = new JSONObject();
             try {
                 // The lower user id always goes into user_one_id
                 if (PreferenceHelper.getID(context) < friends.getUser_id()) {
-                    stringRequest.put("user_one_id", PreferenceHelper.getID(context));
-                    stringRequest.put("user_two_id", friends.getUser_id());
+                    jsonBody.put("user_one_id", PreferenceHelper.getID(context));
+                    jsonBody.put("user_two_id", friends.getUser_id());
                 } else {
-                    stringRequest.put("user_one_id", friends.getUser_id());
-                    stringRequest.put("user_two_id", PreferenceHelper.getID(context));
+                    jsonBody.put("user_one_id", friends.getUser_id());
+                    jsonBody.put("user_two_id", PreferenceHelper.getID(context));
                 }
 
 
@@ -67,34 +67,34 @@ public class SendFriendDialog {
             }
 
              try {
-                stringRequest.put("creationDate", DateFormatHelper.GetFormatedDateString(new Date()));
+                jsonBody.put("creationDate", DateFormatHelper.GetFormatedDateString(new Date()));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
              try {
-                stringRequest.put("relation_status", AlertUtils.Pending);
+                jsonBody.put("relation_status", AlertUtils.Pending);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
               try {
-                stringRequest.put("action_user_id", PreferenceHelper.getID(context));
+                jsonBody.put("action_user_id", PreferenceHelper.getID(context));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
              try {
-                stringRequest.put("access_token", PreferenceHelper.readString(context, "jkgbouerjke", ""));
+                jsonBody.put("access_token", PreferenceHelper.readString(context, "jkgbouerjke", ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
 
-            stringRequest.toString();
+            jsonBody.toString();
 
             String url = ApiUrls.appsin(context, "sfr");
-            JsonObjectRequest jsRequest = new JsonObjectRequest(Request.Method.POST, url, stringRequest,
+            JsonObjectRequest jsRequest = new JsonObjectRequest(Request.Method.POST, url, jsonBody,
 					new Response.Listener<JSONObject>() {
 
 						@Override
@@ -110,7 +110,7 @@ public class SendFriendDialog {
                                         ArrayList<Friends> frds;
                                         frds = friendsdao.GetAppdataFromJSONObject(response,true);
                                         if(frds != null && frds.size() > 0) {
-                                            m_onSelectedPlaceListener1.onClick(friends);
+                                            selectedRowListener.onClick(friends);
                                             AlertUtils.showToast(context, "Friend request has sent successfully", 3);
 
 
@@ -204,7 +204,7 @@ public class SendFriendDialog {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.send_dialog_layout);
 
-        m_onSelectedPlaceListener1 = rowListener;
+        selectedRowListener = rowListener;
 
         String[] BandScore = new String[]{"6", "7", "8", "9"};
         String[] EnglishLevel = new String[]{"Beginner", "Intermediate", "Advance"};

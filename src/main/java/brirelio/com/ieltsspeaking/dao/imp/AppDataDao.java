@@ -18,7 +18,7 @@ public  class AppDataDao implements IAppDataDao {
 	@Override
 	public ArrayList<AppData> GetAppdataFromJSONObject(JSONObject object) {
 
-		ArrayList<AppData> cDesignResultList = new ArrayList<AppData>();
+		ArrayList<AppData> resultList = new ArrayList<AppData>();
 
 		try {
 			JSONArray arr = object.getJSONArray("data");
@@ -351,7 +351,7 @@ public  class AppDataDao implements IAppDataDao {
 					}
 
 					// adapting all data to a list
-					cDesignResultList.add(appData);
+					resultList.add(appData);
 
 				}
 			}
@@ -360,7 +360,7 @@ public  class AppDataDao implements IAppDataDao {
 			e.getMessage();
 		}
 
-		return cDesignResultList;
+		return resultList;
 	}
 
 }

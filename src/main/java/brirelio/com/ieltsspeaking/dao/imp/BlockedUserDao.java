@@ -18,25 +18,25 @@ public  class BlockedUserDao implements IBlockeduserDao {
 	public ArrayList<Block> GetAllSpeakingAudioFromJSONObject(
 			JSONObject object) {
 
-		ArrayList<Block> cDesignResultList = new ArrayList<Block>();
+		ArrayList<Block> resultList = new ArrayList<Block>();
 
 		try {
 			JSONArray arr = object.getJSONArray("data");
 			if (arr != null && !arr.equals("")) {
 				for (int i = 0; i < arr.length(); i++) {
 					JSONObject jsonobject = arr.getJSONObject(i);
-					Block  speakingAudio = new Block();
+					Block  block = new Block();
 
 					try {
-						speakingAudio.setServerid(jsonobject.getString("id"));
+						block.setServerid(jsonobject.getString("id"));
 					} catch (Exception e) {
 					}
 					try {
-						speakingAudio.setBlocked_user_id(jsonobject.getString("blocked_id"));
+						block.setBlocked_user_id(jsonobject.getString("blocked_id"));
 					} catch (Exception e) {
 					}
 
-					cDesignResultList.add(speakingAudio);
+					resultList.add(block);
 
 				}
 			}
@@ -45,28 +45,28 @@ public  class BlockedUserDao implements IBlockeduserDao {
 			e.getMessage();
 		}
 
-		return cDesignResultList;
+		return resultList;
 
 	}
 	@Override
 	public Block GetSpeakingAudioFromJSONObject(JSONObject object){
 
-		Block speakingAudio = null;
+		Block block = null;
 		
 		try {
 			JSONArray arr = object.getJSONArray("data");
 			if (arr != null && !arr.equals("")) {
 				for (int i = 0; i < arr.length(); i++) {
 					JSONObject jsonobject = arr.getJSONObject(i);
-					 speakingAudio = new Block();
+					 block = new Block();
 
 					try {
-						speakingAudio.setServerid(jsonobject.getString("id"));
+						block.setServerid(jsonobject.getString("id"));
 					} catch (Exception e) {
 					}
 					
 					try {
-						speakingAudio.setBlocked_user_id(jsonobject.getString("blocked_id"));
+						block.setBlocked_user_id(jsonobject.getString("blocked_id"));
 					} catch (Exception e) {
 					}
 
@@ -77,7 +77,7 @@ public  class BlockedUserDao implements IBlockeduserDao {
 			e.getMessage();
 		}
 
-		return speakingAudio;
+		return block;
 
 	}
 

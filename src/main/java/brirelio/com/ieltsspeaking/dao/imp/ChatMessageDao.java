@@ -13,7 +13,7 @@ public  class ChatMessageDao implements IChatMessageDo {
 
 	@Override
 	public ArrayList<ChatMessage> GetAppdataFromJSONObject(JSONObject object) {
-		ArrayList<ChatMessage> cDesignResultList = new ArrayList<ChatMessage>();
+		ArrayList<ChatMessage> resultList = new ArrayList<ChatMessage>();
 		try
 		{
 			JSONArray arr = object.getJSONArray("data");
@@ -22,34 +22,34 @@ public  class ChatMessageDao implements IChatMessageDo {
 				for(int i=0;i<arr.length();i++)
 				{
 					JSONObject jsonobject = arr.getJSONObject(i);
-					ChatMessage appData = new ChatMessage();
+					ChatMessage chatMessage = new ChatMessage();
 
 					try {
-						appData.setId(jsonobject.getLong("id"));
+						chatMessage.setId(jsonobject.getLong("id"));
 					} catch (Exception e) {
 					}
 					try {
-						appData.setSender_id(jsonobject.getLong("sender_id"));
+						chatMessage.setSender_id(jsonobject.getLong("sender_id"));
 					} catch (Exception e) {
 					}
 					try {
-						appData.setReciver_id(jsonobject.getLong("reciver_id"));
+						chatMessage.setReciver_id(jsonobject.getLong("reciver_id"));
 					} catch (Exception e) {
 					}
 					try {
-						appData.setTimestamp(jsonobject.getString("timestamp"));
+						chatMessage.setTimestamp(jsonobject.getString("timestamp"));
 					} catch (Exception e) {
 					}
 					try {
-						appData.setMessage(jsonobject.getString("message"));
+						chatMessage.setMessage(jsonobject.getString("message"));
 					} catch (Exception e) {
 					}
 					try {
-						appData.setCreated_at(jsonobject.getString("created_at"));
+						chatMessage.setCreated_at(jsonobject.getString("created_at"));
 					} catch (Exception e) {
 					}
 					// adapting all data to a list
-					cDesignResultList.add(appData);
+					resultList.add(chatMessage);
 
 				}
 			}
@@ -58,7 +58,7 @@ public  class ChatMessageDao implements IChatMessageDo {
 		catch (Exception e) {
 			e.getMessage();
 		}
-		return cDesignResultList;
+		return resultList;
 	}
 
 }

@@ -23,37 +23,37 @@ public class FriendsDao implements IFreindsDao
 				for (int i = 0; i < Jarray.length(); i++)
 				{
 					final JSONObject tempObj = Jarray.getJSONObject(i);
-					final Friends objUserInfo = new Friends();
+					final Friends friend = new Friends();
 
 					try
 					{
-						objUserInfo.setFriendid(tempObj.getLong("friendid"));
+						friend.setFriendid(tempObj.getLong("friendid"));
 					}
 					catch (Exception ex)
 					{
 					}
-					if (isFriendUpdate && objUserInfo.getFriendid() != 0)
+					if (isFriendUpdate && friend.getFriendid() != 0)
 					{
 					}
 					else
 					{
 						try
 						{
-							objUserInfo.setGcmRegID(tempObj.getString("gcmRegID"));
+							friend.setGcmRegID(tempObj.getString("gcmRegID"));
 						}
 						catch (Exception ex)
 						{
 						}
 						try
 						{
-							objUserInfo.setUser_one_id(tempObj.getLong("user_one_id"));
+							friend.setUser_one_id(tempObj.getLong("user_one_id"));
 						}
 						catch (Exception ex)
 						{
 						}
 						try
 						{
-							objUserInfo.setUser_two_id(tempObj.getLong("user_two_id"));
+							friend.setUser_two_id(tempObj.getLong("user_two_id"));
 						}
 						catch (Exception ex)
 						{
@@ -61,14 +61,14 @@ public class FriendsDao implements IFreindsDao
 
 						try
 						{
-							objUserInfo.setRelation_status(tempObj.getInt("relation_status"));
+							friend.setRelation_status(tempObj.getInt("relation_status"));
 						}
 						catch (Exception ex)
 						{
 						}
 						try
 						{
-							objUserInfo.setAction_user_id(tempObj.getLong("action_user_id"));
+							friend.setAction_user_id(tempObj.getLong("action_user_id"));
 						}
 						catch (Exception ex)
 						{
@@ -76,21 +76,21 @@ public class FriendsDao implements IFreindsDao
 
 						try
 						{
-							objUserInfo.setUser_id(tempObj.getLong("id"));
+							friend.setUser_id(tempObj.getLong("id"));
 						}
 						catch (Exception ex)
 						{
 						}
 						try
 						{
-							objUserInfo.setName(tempObj.getString("name"));
+							friend.setName(tempObj.getString("name"));
 						}
 						catch (Exception ex)
 						{
 						}
 						try
 						{
-							objUserInfo.setEmailID(tempObj.getString("emailID"));
+							friend.setEmailID(tempObj.getString("emailID"));
 						}
 						catch (Exception ex)
 						{
@@ -98,14 +98,14 @@ public class FriendsDao implements IFreindsDao
 
 						try
 						{
-							objUserInfo.setSocialID(tempObj.getString("socialID"));
+							friend.setSocialID(tempObj.getString("socialID"));
 						}
 						catch (Exception ex)
 						{
 						}
 						try
 						{
-							objUserInfo.setProfileImage(tempObj.getString("profileImage"));
+							friend.setProfileImage(tempObj.getString("profileImage"));
 						}
 						catch (Exception ex)
 						{
@@ -113,14 +113,14 @@ public class FriendsDao implements IFreindsDao
 
 						try
 						{
-							objUserInfo.setExpBandScore((tempObj.getInt("expBandScore")));
+							friend.setExpBandScore((tempObj.getInt("expBandScore")));
 						}
 						catch (Exception ex)
 						{
 						}
 						try
 						{
-							objUserInfo.setEnglishLevel((tempObj.getInt("englishLevel")));
+							friend.setEnglishLevel((tempObj.getInt("englishLevel")));
 						}
 						catch (Exception ex)
 						{
@@ -128,19 +128,19 @@ public class FriendsDao implements IFreindsDao
 
 						try
 						{
-							objUserInfo.setExamModule(Integer.parseInt(tempObj.getString("examModule")));
+							friend.setExamModule(Integer.parseInt(tempObj.getString("examModule")));
 						}
 						catch (Exception ex)
 						{
 						}
 						try
 						{
-							objUserInfo.setAbout_me(tempObj.getString("about_me"));
+							friend.setAbout_me(tempObj.getString("about_me"));
 						}
 						catch (Exception ex)
 						{
 						}
-						FriendsItems.add(objUserInfo);
+						FriendsItems.add(friend);
 					}
 
 				}
@@ -164,47 +164,32 @@ public class FriendsDao implements IFreindsDao
 				for (int i = 0; i < Jarray.length(); i++)
 				{
 					final JSONObject tempObj = Jarray.getJSONObject(i);
-					final Friends objUserInfo = new Friends();
+					final Friends friend = new Friends();
 
 					try
 					{
-						objUserInfo.setFriendid(tempObj.getLong("friendid"));
+						friend.setFriendid(tempObj.getLong("friendid"));
 					}
 					catch (Exception ex)
 					{
 					}
 					try
 					{
-						objUserInfo.setGcmRegID(tempObj.getString("gcmRegID"));
+						friend.setGcmRegID(tempObj.getString("gcmRegID"));
 					}
 					catch (Exception ex)
 					{
 					}
 					try
 					{
-						objUserInfo.setUser_one_id(tempObj.getLong("user_one_id"));
+						friend.setUser_one_id(tempObj.getLong("user_one_id"));
 					}
 					catch (Exception ex)
 					{
 					}
 					try
 					{
-						objUserInfo.setUser_two_id(tempObj.getLong("user_two_id"));
-					}
-					catch (Exception ex)
-					{
-					}
-
-					try
-					{
-						objUserInfo.setRelation_status(tempObj.getInt("relation_status"));
-					}
-					catch (Exception ex)
-					{
-					}
-					try
-					{
-						objUserInfo.setAction_user_id(tempObj.getLong("action_user_id"));
+						friend.setUser_two_id(tempObj.getLong("user_two_id"));
 					}
 					catch (Exception ex)
 					{
@@ -212,21 +197,14 @@ public class FriendsDao implements IFreindsDao
 
 					try
 					{
-						objUserInfo.setUser_id(tempObj.getLong("id"));
+						friend.setRelation_status(tempObj.getInt("relation_status"));
 					}
 					catch (Exception ex)
 					{
 					}
 					try
 					{
-						objUserInfo.setName(tempObj.getString("name"));
-					}
-					catch (Exception ex)
-					{
-					}
-					try
-					{
-						objUserInfo.setEmailID(tempObj.getString("emailID"));
+						friend.setAction_user_id(tempObj.getLong("action_user_id"));
 					}
 					catch (Exception ex)
 					{
@@ -234,14 +212,21 @@ public class FriendsDao implements IFreindsDao
 
 					try
 					{
-						objUserInfo.setSocialID(tempObj.getString("socialID"));
+						friend.setUser_id(tempObj.getLong("id"));
 					}
 					catch (Exception ex)
 					{
 					}
 					try
 					{
-						objUserInfo.setProfileImage(tempObj.getString("profileImage"));
+						friend.setName(tempObj.getString("name"));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						friend.setEmailID(tempObj.getString("emailID"));
 					}
 					catch (Exception ex)
 					{
@@ -249,14 +234,14 @@ public class FriendsDao implements IFreindsDao
 
 					try
 					{
-						objUserInfo.setExpBandScore((tempObj.getInt("expBandScore")));
+						friend.setSocialID(tempObj.getString("socialID"));
 					}
 					catch (Exception ex)
 					{
 					}
 					try
 					{
-						objUserInfo.setEnglishLevel((tempObj.getInt("englishLevel")));
+						friend.setProfileImage(tempObj.getString("profileImage"));
 					}
 					catch (Exception ex)
 					{
@@ -264,19 +249,34 @@ public class FriendsDao implements IFreindsDao
 
 					try
 					{
-						objUserInfo.setExamModule(Integer.parseInt(tempObj.getString("examModule")));
+						friend.setExpBandScore((tempObj.getInt("expBandScore")));
 					}
 					catch (Exception ex)
 					{
 					}
 					try
 					{
-						objUserInfo.setAbout_me(tempObj.getString("about_me"));
+						friend.setEnglishLevel((tempObj.getInt("englishLevel")));
 					}
 					catch (Exception ex)
 					{
 					}
-					FriendsItems.add(objUserInfo);
+
+					try
+					{
+						friend.setExamModule(Integer.parseInt(tempObj.getString("examModule")));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						friend.setAbout_me(tempObj.getString("about_me"));
+					}
+					catch (Exception ex)
+					{
+					}
+					FriendsItems.add(friend);
 
 				}
 			}

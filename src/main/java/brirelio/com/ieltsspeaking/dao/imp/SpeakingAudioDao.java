@@ -20,7 +20,7 @@ public class SpeakingAudioDao implements ISpeakingAudioDao
 	@Override
 	public ArrayList<SubmittedAudio> GetAllSpeakingAudioFromJSONObject(JSONObject jsonObj)
 	{
-		final ArrayList<SubmittedAudio> FriendsItems = new ArrayList<SubmittedAudio>();
+		final ArrayList<SubmittedAudio> submittedAudios = new ArrayList<SubmittedAudio>();
 		try
 		{
 			JSONArray Jarray = jsonObj.getJSONArray("data");
@@ -29,26 +29,11 @@ public class SpeakingAudioDao implements ISpeakingAudioDao
 				{
 					final JSONObject tempObj = Jarray.getJSONObject(i);
 
-					final SubmittedAudio objUserInfo = new SubmittedAudio();
+					final SubmittedAudio submittedAudio = new SubmittedAudio();
 
 					try
 					{
-						objUserInfo.setId(tempObj.getLong("id"));
-					}
-					catch (Exception ex)
-					{
-					}
-
-					try
-					{
-						objUserInfo.setStatus(tempObj.getString("status"));
-					}
-					catch (Exception ex)
-					{
-					}
-					try
-					{
-						objUserInfo.setCreationDate(tempObj.getString("creationDate"));
+						submittedAudio.setId(tempObj.getLong("id"));
 					}
 					catch (Exception ex)
 					{
@@ -56,7 +41,14 @@ public class SpeakingAudioDao implements ISpeakingAudioDao
 
 					try
 					{
-						objUserInfo.setUserId(tempObj.getString("userId"));
+						submittedAudio.setStatus(tempObj.getString("status"));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						submittedAudio.setCreationDate(tempObj.getString("creationDate"));
 					}
 					catch (Exception ex)
 					{
@@ -64,14 +56,7 @@ public class SpeakingAudioDao implements ISpeakingAudioDao
 
 					try
 					{
-						objUserInfo.setAudioUrl(tempObj.getString("audioUrl"));
-					}
-					catch (Exception ex)
-					{
-					}
-					try
-					{
-						objUserInfo.setExpbandScore(tempObj.getString("expbandScore"));
+						submittedAudio.setUserId(tempObj.getString("userId"));
 					}
 					catch (Exception ex)
 					{
@@ -79,14 +64,14 @@ public class SpeakingAudioDao implements ISpeakingAudioDao
 
 					try
 					{
-						objUserInfo.setComment(tempObj.getString("comment"));
+						submittedAudio.setAudioUrl(tempObj.getString("audioUrl"));
 					}
 					catch (Exception ex)
 					{
 					}
 					try
 					{
-						objUserInfo.setAudioTitle(tempObj.getString("audioTitle"));
+						submittedAudio.setExpbandScore(tempObj.getString("expbandScore"));
 					}
 					catch (Exception ex)
 					{
@@ -94,20 +79,35 @@ public class SpeakingAudioDao implements ISpeakingAudioDao
 
 					try
 					{
-						objUserInfo.setTeacherID(tempObj.getString("teacherID"));
+						submittedAudio.setComment(tempObj.getString("comment"));
+					}
+					catch (Exception ex)
+					{
+					}
+					try
+					{
+						submittedAudio.setAudioTitle(tempObj.getString("audioTitle"));
 					}
 					catch (Exception ex)
 					{
 					}
 
-					FriendsItems.add(objUserInfo);
+					try
+					{
+						submittedAudio.setTeacherID(tempObj.getString("teacherID"));
+					}
+					catch (Exception ex)
+					{
+					}
+
+					submittedAudios.add(submittedAudio);
 				}
 		}
 		catch (Exception e)
 		{
 			e.getMessage();
 		}
-		return FriendsItems;
+		return submittedAudios;
 	}
 
 }

@@ -18,24 +18,24 @@ public  class TOBlockedUserDao implements ITOBlockeduserDao {
 	public ArrayList<Block> GetAllSpeakingAudioFromJSONObject(
 			JSONObject object) {
 
-		ArrayList<Block> cDesignResultList = new ArrayList<Block>();
+		ArrayList<Block> resultList = new ArrayList<Block>();
 
 		try {
 			JSONArray arr = object.getJSONArray("data");
 			for (int i = 0; i < arr.length(); i++) {
 				JSONObject jsonobject = arr.getJSONObject(i);
-				Block  speakingAudio = new Block();
+				Block  block = new Block();
 
 				try {
-					speakingAudio.setServerid(jsonobject.getString("id"));
+					block.setServerid(jsonobject.getString("id"));
 				} catch (Exception e) {
 				}
 				try {
-					speakingAudio.setBlocked_user_id(jsonobject.getString("my_id"));
+					block.setBlocked_user_id(jsonobject.getString("my_id"));
 				} catch (Exception e) {
 				}
 
-				cDesignResultList.add(speakingAudio);
+				resultList.add(block);
 
 			}
 
@@ -43,7 +43,7 @@ public  class TOBlockedUserDao implements ITOBlockeduserDao {
 			e.getMessage();
 		}
 
-		return cDesignResultList;
+		return resultList;
 
 	}
 

@@ -20,7 +20,7 @@ public class UserDao implements IUserDao
 	@Override
 	public ArrayList<UserInfo> GetAllUsersFromJSONObject(JSONObject jsonObj) throws Exception
 	{
-		final ArrayList<UserInfo> FriendsItems = new ArrayList<UserInfo>();
+		final ArrayList<UserInfo> users = new ArrayList<UserInfo>();
 		try
 		{
 			JSONArray pArray = jsonObj.getJSONArray("posts");
@@ -130,7 +130,7 @@ public class UserDao implements IUserDao
 						catch (Exception ex)
 						{
 						}
-						FriendsItems.add(objUserInfo);
+						users.add(objUserInfo);
 					}
 			}
 		}
@@ -138,13 +138,13 @@ public class UserDao implements IUserDao
 		{
 			throw new Exception(e.getMessage());
 		}
-		return FriendsItems;
+		return users;
 	}
 
 	@Override
 	public ArrayList<UserInfo> GetUserInfoFromJSONObject(JSONObject jsonObj)
 	{
-		final ArrayList<UserInfo> FriendsItems = new ArrayList<UserInfo>();
+		final ArrayList<UserInfo> users = new ArrayList<UserInfo>();
 		try
 		{
 			JSONArray Jarray = jsonObj.getJSONArray("data");
@@ -257,14 +257,14 @@ public class UserDao implements IUserDao
 					catch (Exception ex)
 					{
 					}
-					FriendsItems.add(objUserInfo);
+					users.add(objUserInfo);
 				}
 		}
 		catch (Exception e)
 		{
 			e.getMessage();
 		}
-		return FriendsItems;
+		return users;
 	}
 
 	@Override

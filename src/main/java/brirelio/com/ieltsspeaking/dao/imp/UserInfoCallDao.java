@@ -20,7 +20,7 @@ public class UserInfoCallDao implements IUserInforCallDao
 	@Override
 	public ArrayList<UserInfoCall> GetAllUsersFromJSONObject(JSONObject jsonObj) throws Exception
 	{
-		final ArrayList<UserInfoCall> FriendsItems = new ArrayList<UserInfoCall>();
+		final ArrayList<UserInfoCall> userInfoCalls = new ArrayList<UserInfoCall>();
 		try
 		{
 			JSONArray Jarray = jsonObj.getJSONArray("data");
@@ -62,20 +62,20 @@ public class UserInfoCallDao implements IUserInforCallDao
 					{
 					}
 
-					FriendsItems.add(objUserInfoCall);
+					userInfoCalls.add(objUserInfoCall);
 				}
 		}
 		catch (Exception e)
 		{
 			throw new Exception(e.getMessage());
 		}
-		return FriendsItems;
+		return userInfoCalls;
 	}
 
 	@Override
 	public ArrayList<UserInfoCall> GetUserInfoFromJSONObject(JSONObject jsonObj)
 	{
-		final ArrayList<UserInfoCall> FriendsItems = new ArrayList<UserInfoCall>();
+		final ArrayList<UserInfoCall> userInfoCalls = new ArrayList<UserInfoCall>();
 		try
 		{
 			JSONArray Jarray = jsonObj.getJSONArray("data");
@@ -117,14 +117,14 @@ public class UserInfoCallDao implements IUserInforCallDao
 					{
 					}
 
-					FriendsItems.add(objUserInfoCall);
+					userInfoCalls.add(objUserInfoCall);
 				}
 		}
 		catch (Exception e)
 		{
 			e.getMessage();
 		}
-		return FriendsItems;
+		return userInfoCalls;
 	}
 
 	@Override
