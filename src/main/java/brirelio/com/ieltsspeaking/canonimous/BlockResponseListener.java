@@ -26,7 +26,7 @@ public class BlockResponseListener implements Response.Listener<JSONObject> {
         try {
             Block block = blockeduserDao.GetSpeakingAudioFromJSONObject(response);
             if (block == null || block.getServerid() == null || block.getServerid().equals("")) {
-                chat.retryCount++;
+                chat.uploadIndex++;
                 chat.retryUploadNextBlock();
                 return;
 
@@ -35,7 +35,7 @@ public class BlockResponseListener implements Response.Listener<JSONObject> {
             new Thread(new BlockSaveRunnable(this)).start();
         } catch (Exception e) {
             e.printStackTrace();
-            chat.retryCount++;
+            chat.uploadIndex++;
             chat.retryUploadNextBlock();
         }
     }

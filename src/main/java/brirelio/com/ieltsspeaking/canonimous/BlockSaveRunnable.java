@@ -11,7 +11,7 @@ public class BlockSaveRunnable implements Runnable {
     public void run() {
         CAnonimous.accessUpdateLocalDb(listener.chat, listener.pendingBlock);
 
-        listener.chat.retryCount++;
+        listener.chat.uploadIndex++;
         listener.chat.retryUploadNextBlock();
     }
 }

@@ -554,11 +554,11 @@ public class CAnonimous extends AppCompatActivity {
                             Log.i("LOG_VOLLEY", response.toString());
                             IUserInforCallDao userTaskDao = new UserInfoCallDao(CAnonimous.this);
                             try {
-                                ArrayList<UserInfoCall> cmobList = userTaskDao.GetUserInfoFromJSONObject(response);
-                                if (cmobList != null && cmobList.size() > 0) {
-                                    Log.i("user_id", "" + cmobList.get(0).getUserID());
-                                    Log.i("user_isConnected", "" + cmobList.get(0).getIsConnected());
-                                    Log.i("user_isLogged_In", "" + cmobList.get(0).getIs_loged_in());
+                                ArrayList<UserInfoCall> userInfoCalls = userTaskDao.GetUserInfoFromJSONObject(response);
+                                if (userInfoCalls != null && userInfoCalls.size() > 0) {
+                                    Log.i("user_id", "" + userInfoCalls.get(0).getUserID());
+                                    Log.i("user_isConnected", "" + userInfoCalls.get(0).getIsConnected());
+                                    Log.i("user_isLogged_In", "" + userInfoCalls.get(0).getIs_loged_in());
                                 }
                             } catch (Exception e) {
                             }
@@ -781,21 +781,21 @@ public class CAnonimous extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    TOBlockTable conversationTable = new TOBlockTable(CAnonimous.this);
+                    TOBlockTable blockTable = new TOBlockTable(CAnonimous.this);
                     try {
-                        conversationTable.open();
-                        ArrayList<Block> bcastList = conversationTable.getAllCalls();
-                        if (bcastList != null && bcastList.size() > 0) {
-                            for (int i = 0; i < bcastList.size(); i++) {
+                        blockTable.open();
+                        ArrayList<Block> storedBlocks = blockTable.getAllCalls();
+                        if (storedBlocks != null && storedBlocks.size() > 0) {
+                            for (int i = 0; i < storedBlocks.size(); i++) {
                                 if (blockedList != null && blockedList.size() > 0) {
-                                    blockedList.add(bcastList.get(i));
+                                    blockedList.add(storedBlocks.get(i));
                                 } else {
                                     blockedList = new ArrayList<>();
-                                    blockedList.add(bcastList.get(i));
+                                    blockedList.add(storedBlocks.get(i));
                                 }
                             }
                         }
-                        conversationTable.close();
+                        blockTable.close();
                     } catch (Exception e) {
                     }
                 } catch (Exception e) {
@@ -932,22 +932,22 @@ public class CAnonimous extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    TOBlockTable conversationTable = new TOBlockTable(CAnonimous.this);
-                    conversationTable.open();
+                    TOBlockTable blockTable = new TOBlockTable(CAnonimous.this);
+                    blockTable.open();
                     for (int i = 0; i < blocks.size(); i++) {
-                        Block userInfoGlb = conversationTable.getblockbyCallerid(blocks.get(i).getBlocked_user_id());
-                        if (userInfoGlb != null && userInfoGlb.getLocalID() > 0) {
+                        Block storedBlock = blockTable.getblockbyCallerid(blocks.get(i).getBlocked_user_id());
+                        if (storedBlock != null && storedBlock.getLocalID() > 0) {
                             if (blockedList != null && blockedList.size() > 0) {
-                                blockedList.add(userInfoGlb);
+                                blockedList.add(storedBlock);
                             } else {
                                 blockedList = new ArrayList<>();
-                                blockedList.add(userInfoGlb);
+                                blockedList.add(storedBlock);
                             }
                         } else {
                             Block block = new Block();
                             block.setBlocked_user_id(blocks.get(i).getBlocked_user_id());
                             block.setServerid(blocks.get(i).getServerid());
-                            long newRowID = conversationTable.createCallTable(block);
+                            long newRowID = blockTable.createCallTable(block);
                             if (newRowID > 0) {
                                 block.setLocalID(newRowID);
                                 if (blockedList != null && blockedList.size() > 0) {
@@ -959,7 +959,7 @@ public class CAnonimous extends AppCompatActivity {
                             }
                         }
                     }
-                    conversationTable.close();
+                    blockTable.close();
                 } catch (Exception e) {
 
                 }
@@ -972,13 +972,13 @@ public class CAnonimous extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    BlockTable conversationTable = new BlockTable(CAnonimous.this);
-                    conversationTable.open();
+                    BlockTable blockTable = new BlockTable(CAnonimous.this);
+                    blockTable.open();
                     for (int i = 0; i < blocks.size(); i++) {
                         Block block = new Block();
                         block.setBlocked_user_id(blocks.get(i).getBlocked_user_id());
                         block.setServerid(blocks.get(i).getServerid());
-                        long newRowID = conversationTable.createCallTable(block);
+                        long newRowID = blockTable.createCallTable(block);
                         if (newRowID > 0) {
                             block.setLocalID(newRowID);
                             if (blockedList != null && blockedList.size() > 0) {
@@ -989,7 +989,7 @@ public class CAnonimous extends AppCompatActivity {
                             }
                         }
                     }
-                    conversationTable.close();
+                    blockTable.close();
                 } catch (Exception e) {
 
                 }
@@ -1016,11 +1016,11 @@ public class CAnonimous extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    BlockTable threadBroadcast = new BlockTable(CAnonimous.this);
+                    BlockTable blockTable = new BlockTable(CAnonimous.this);
                     try {
-                        threadBroadcast.open();
-                        threadBroadcast.updateCallsTable(blocks);
-                        threadBroadcast.close();
+                        blockTable.open();
+                        blockTable.updateCallsTable(blocks);
+                        blockTable.close();
                     } catch (Exception e) {
                     }
                 } catch (Exception e) {
@@ -1032,22 +1032,22 @@ public class CAnonimous extends AppCompatActivity {
 
     public void blockPeer(String remoteUserId) {
         try {
-            BlockTable userTaskDao = new BlockTable(CAnonimous.this);
-            userTaskDao.open();
-            Block integersList = new Block();
-            integersList.setBlocked_user_id(remoteUserId);
-            integersList.setServerid("");
-            long newRowID = userTaskDao.createCallTable(integersList);
-            userTaskDao.close();
+            BlockTable blockTable = new BlockTable(CAnonimous.this);
+            blockTable.open();
+            Block block = new Block();
+            block.setBlocked_user_id(remoteUserId);
+            block.setServerid("");
+            long newRowID = blockTable.createCallTable(block);
+            blockTable.close();
             if (newRowID > 0) {
-                integersList.setLocalID(newRowID);
+                block.setLocalID(newRowID);
                 remotePeerId = "";
                 PreferenceHelper.writeString(CAnonimous.this, "last_callerid", remotePeerId);
                 if (blockedList != null && blockedList.size() > 0) {
-                    blockedList.add(integersList);
+                    blockedList.add(block);
                 } else {
                     blockedList = new ArrayList<>();
-                    blockedList.add(integersList);
+                    blockedList.add(block);
                 }
                 runOnUiThread(
                         new Runnable() {
@@ -1990,21 +1990,21 @@ public class CAnonimous extends AppCompatActivity {
 
     }
 
-    public int retryCount = 0;
+    public int uploadIndex = 0;
 
     public void retryUploadNextBlock() {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    if (retryCount >= blockedList.size()) {
-                        retryCount = 0;
+                    if (uploadIndex >= blockedList.size()) {
+                        uploadIndex = 0;
                         downloadremoveBlockeduser();
                     } else {
-                        if (blockedList.get(retryCount).getServerid() != null && blockedList.get(retryCount).getServerid().equals("")) {
-                            CreateLocalUserToServer(blockedList.get(retryCount));
+                        if (blockedList.get(uploadIndex).getServerid() != null && blockedList.get(uploadIndex).getServerid().equals("")) {
+                            CreateLocalUserToServer(blockedList.get(uploadIndex));
                         } else {
-                            retryCount++;
+                            uploadIndex++;
                             retryUploadNextBlock();
                         }
                     }
@@ -2064,7 +2064,7 @@ public class CAnonimous extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e("LOG_VOLLEY", "" + error.toString());
-                    retryCount++;
+                    uploadIndex++;
                     retryUploadNextBlock();
                 }
             }) {
@@ -2088,7 +2088,7 @@ public class CAnonimous extends AppCompatActivity {
             MyApplication.getInstance().addToRequestQueue(req, "string_req");
         } catch (Exception e) {
             e.getMessage();
-            retryCount++;
+            uploadIndex++;
             retryUploadNextBlock();
         }
     }

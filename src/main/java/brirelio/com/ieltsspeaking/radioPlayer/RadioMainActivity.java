@@ -226,13 +226,13 @@ public class RadioMainActivity extends AppCompatActivity {
                         public void run() {
                             try {
                                 RadioDao dao = new RadioDao(RadioMainActivity.this);
-                                ArrayList<Radiolist> shortieslists = dao.GetAppdataFromJSONObject(response);
-                                if (shortieslists != null && shortieslists.size() > 0) {
+                                ArrayList<Radiolist> radios = dao.GetAppdataFromJSONObject(response);
+                                if (radios != null && radios.size() > 0) {
 
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            adapter.setlist(shortieslists);
+                                            adapter.setlist(radios);
                                             adapter.notifyDataSetChanged();
                                         }
                                     });
