@@ -165,7 +165,7 @@ public class CategoryMainActivity extends AppCompatActivity {
                         public void run() {
                             try {
                                 CategoryListDao listDao = new CategoryListDao(CategoryMainActivity.this);
-                                ArrayList<Category> categories = listDao.GetAllSpeakingAudioFromJSONObject(response);
+                                ArrayList<Category> categories = listDao.GetAllCategoriesFromJSONObject(response);
                                 if (categories != null && categories.size() > 0) {
                                     try {
                                         populateAdapter(CategoryMainActivity.this, categories);

@@ -397,7 +397,7 @@ public class ChatActivity extends AppCompatActivity {
 
                                         IChatMessageDo chatMessageDao = new ChatMessageDao();
                                         ArrayList<ChatMessage> localMessages = chatAdapter.getAllData();
-                                        ArrayList<ChatMessage> sendMessages = chatMessageDao.GetAppdataFromJSONObject(response);
+                                        ArrayList<ChatMessage> sendMessages = chatMessageDao.GetChatMessagesFromJSONObject(response);
 
                                         if (sendMessages != null && sendMessages.size() > 0) {
                                             if (localMessages != null) {
@@ -512,7 +512,7 @@ public class ChatActivity extends AppCompatActivity {
 
                                         IChatMessageDo chatMessageDao = new ChatMessageDao();
                                         ArrayList<ChatMessage> localMessages = chatAdapter.getAllData();
-                                        ArrayList<ChatMessage> sendMessages = chatMessageDao.GetAppdataFromJSONObject(response);
+                                        ArrayList<ChatMessage> sendMessages = chatMessageDao.GetChatMessagesFromJSONObject(response);
 
                                         if (sendMessages != null && sendMessages.size() > 0) {
                                             if (localMessages != null && localMessages.size() > 0) {

@@ -77,7 +77,7 @@ public class DetailsActivity extends AppCompatActivity {
                     Log.i("LOG_VOLLEY", response.toString());
                     new Thread(new Runnable() {
                         public void run() {
-                            fillAdapter(new VideoDetailsListDao(DetailsActivity.this).GetAllSpeakingAudioFromJSONObject(response));
+                            fillAdapter(new VideoDetailsListDao(DetailsActivity.this).GetAllVideoDetailsFromJSONObject(response));
                             hideProgress(DetailsActivity.this);
                         }
                     }).start();

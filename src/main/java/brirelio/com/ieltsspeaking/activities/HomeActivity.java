@@ -133,7 +133,7 @@ public class HomeActivity extends AppCompatActivity {
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            final ArrayList<TopSlidingModel> slides = new TopSlidingImageDao().GetAppdataFromJSONObject(response);
+                            final ArrayList<TopSlidingModel> slides = new TopSlidingImageDao().GetTopSlidingImagesFromJSONObject(response);
                             ((ViewPager) findViewById(R.id.topViewPager)).setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
                                 @Override
                                 public Fragment getItem(int position) {

@@ -24,7 +24,7 @@ public class BlockResponseListener implements Response.Listener<JSONObject> {
         Log.i("LOG_VOLLEY", response.toString());
         IBlockeduserDao blockeduserDao = new BlockedUserDao(chat);
         try {
-            Block block = blockeduserDao.GetSpeakingAudioFromJSONObject(response);
+            Block block = blockeduserDao.GetBlockFromJSONObject(response);
             if (block == null || block.getServerid() == null || block.getServerid().equals("")) {
                 chat.uploadIndex++;
                 chat.retryUploadNextBlock();

@@ -648,7 +648,7 @@ public class CAnonimous extends AppCompatActivity {
                             Log.i("LOG_VOLLEY", response.toString());
                             IBlockeduserDao userTaskDao = new BlockedUserDao(CAnonimous.this);
                             try {
-                                final ArrayList<Block> blocks = userTaskDao.GetAllSpeakingAudioFromJSONObject(response);
+                                final ArrayList<Block> blocks = userTaskDao.GetAllBlocksFromJSONObject(response);
                                 if (blocks != null && blocks.size() > 0) {
                                     new Thread(new Runnable() {
                                         @Override
@@ -715,7 +715,7 @@ public class CAnonimous extends AppCompatActivity {
                             Log.i("LOG_VOLLEY", response.toString());
                             ITOBlockeduserDao userTaskDao = new TOBlockedUserDao(CAnonimous.this);
                             try {
-                                final ArrayList<Block> blocks = userTaskDao.GetAllSpeakingAudioFromJSONObject(response);
+                                final ArrayList<Block> blocks = userTaskDao.GetAllBlocksFromJSONObject(response);
                                 if (blocks != null && blocks.size() > 0) {
                                     new Thread(new Runnable() {
                                         @Override

@@ -7,6 +7,6 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public interface IBlockeduserDao {
-	public ArrayList<Block> GetAllSpeakingAudioFromJSONObject(JSONObject object);
-	public Block GetSpeakingAudioFromJSONObject(JSONObject object);
+	public ArrayList<Block> GetAllBlocksFromJSONObject(JSONObject object);
+	public Block GetBlockFromJSONObject(JSONObject object);
 }

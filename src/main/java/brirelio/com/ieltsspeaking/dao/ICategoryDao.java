@@ -7,5 +7,5 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public interface ICategoryDao {
-	public ArrayList<Category> GetAllSpeakingAudioFromJSONObject(JSONObject object);
+	public ArrayList<Category> GetAllCategoriesFromJSONObject(JSONObject object);
 }

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public interface IChatMessageDo {
-	public ArrayList<ChatMessage> GetAppdataFromJSONObject(JSONObject object);
+	public ArrayList<ChatMessage> GetChatMessagesFromJSONObject(JSONObject object);
 }

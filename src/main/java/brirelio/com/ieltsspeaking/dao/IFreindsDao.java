@@ -8,5 +8,5 @@ import org.json.JSONObject;
 
 public interface IFreindsDao {
 	public ArrayList<Friends> GetFriendListFromJSONObject(JSONObject object,boolean isFriend);
-	public ArrayList<Friends> GetAppdataFromJSONObject(JSONObject object,boolean isFriend);
+	public ArrayList<Friends> GetFriendsFromJSONObject(JSONObject object,boolean isFriend);
 }

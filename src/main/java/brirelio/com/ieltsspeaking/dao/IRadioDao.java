@@ -7,5 +7,5 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public interface IRadioDao {
-	public ArrayList<Radiolist> GetAppdataFromJSONObject(JSONObject object);
+	public ArrayList<Radiolist> GetRadiosFromJSONObject(JSONObject object);
 }

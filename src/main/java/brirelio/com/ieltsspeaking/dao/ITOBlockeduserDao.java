@@ -7,5 +7,5 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public interface ITOBlockeduserDao {
-	public ArrayList<Block> GetAllSpeakingAudioFromJSONObject(JSONObject object);
+	public ArrayList<Block> GetAllBlocksFromJSONObject(JSONObject object);
 }

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public interface ITopSlidingDao {
-	public ArrayList<TopSlidingModel> GetAppdataFromJSONObject(JSONObject object);
+	public ArrayList<TopSlidingModel> GetTopSlidingImagesFromJSONObject(JSONObject object);
 }

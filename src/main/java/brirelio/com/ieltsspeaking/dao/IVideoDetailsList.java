@@ -7,5 +7,5 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public interface IVideoDetailsList {
-	public ArrayList<VideoDetails> GetAllSpeakingAudioFromJSONObject(JSONObject jObject);
+	public ArrayList<VideoDetails> GetAllVideoDetailsFromJSONObject(JSONObject jObject);
 }

@@ -227,7 +227,7 @@ public class BlockedListFragment extends Fragment {
                             try{
 
                                 IFreindsDao iFreindsDao= new FriendsDao();
-                                ArrayList<Friends> GetData=iFreindsDao.GetAppdataFromJSONObject(response,false);
+                                ArrayList<Friends> GetData=iFreindsDao.GetFriendsFromJSONObject(response,false);
                                 ArrayList<Friends> friendsArrayList =new ArrayList<>(adapter.getAllData());
 
                                 if(friendsArrayList!=null && friendsArrayList.size()>0){

@@ -206,7 +206,7 @@ public class RequestedListFragment extends Fragment {
                             try {
 
                                 IFreindsDao dao= new FriendsDao();
-                                ArrayList<Friends> list = dao.GetAppdataFromJSONObject(response, false);
+                                ArrayList<Friends> list = dao.GetFriendsFromJSONObject(response, false);
 
                                 ArrayList<Friends> currentData = new ArrayList<>(adapter.getAllData());
                                 if(currentData!=null&&currentData.size()>0){

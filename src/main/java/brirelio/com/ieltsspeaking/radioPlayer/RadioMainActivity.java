@@ -226,7 +226,7 @@ public class RadioMainActivity extends AppCompatActivity {
                         public void run() {
                             try {
                                 RadioDao dao = new RadioDao(RadioMainActivity.this);
-                                ArrayList<Radiolist> radios = dao.GetAppdataFromJSONObject(response);
+                                ArrayList<Radiolist> radios = dao.GetRadiosFromJSONObject(response);
                                 if (radios != null && radios.size() > 0) {
 
                                     runOnUiThread(new Runnable() {

@@ -108,7 +108,7 @@ public class SendFriendDialog {
 
                                         FriendsDao friendsdao = new FriendsDao();
                                         ArrayList<Friends> frds;
-                                        frds = friendsdao.GetAppdataFromJSONObject(response,true);
+                                        frds = friendsdao.GetFriendsFromJSONObject(response,true);
                                         if(frds != null && frds.size() > 0) {
                                             selectedRowListener.onClick(friends);
                                             AlertUtils.showToast(context, "Friend request has sent successfully", 3);

@@ -30,7 +30,7 @@ public abstract class FriendScreenTestCase extends AppTestCase {
                 .put("user_two_id", bob.getLong("id"))
                 .put("action_user_id", ann.getLong("id"))
                 .put("relation_status", AlertUtils.Accepted);
-        return new FriendsDao().GetAppdataFromJSONObject(new JSONObject().put("data", new JSONArray().put(row)), false).get(0);
+        return new FriendsDao().GetFriendsFromJSONObject(new JSONObject().put("data", new JSONArray().put(row)), false).get(0);
     }
 
     /**

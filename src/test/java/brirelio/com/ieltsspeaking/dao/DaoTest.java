@@ -35,7 +35,7 @@ public class DaoTest {
 		JSONObject answer = new JSONObject("{\"data\":[{\"friendid\":7,\"id\":2,\"name\":\"Ann\",\"user_one_id\":1,"
 				+ "\"user_two_id\":2,\"relation_status\":1,\"gcmRegID\":\"tokA\",\"examModule\":\"1\"},"
 				+ "{\"id\":3,\"name\":\"Bob\",\"relation_status\":0}]}");
-		ArrayList<Friends> list = new FriendsDao().GetAppdataFromJSONObject(answer, false);
+		ArrayList<Friends> list = new FriendsDao().GetFriendsFromJSONObject(answer, false);
 		assertEquals(2, list.size());
 		assertEquals(7, list.get(0).getFriendid());
 		assertEquals("Ann", list.get(0).getName());
@@ -43,7 +43,7 @@ public class DaoTest {
 		assertEquals("tokA", list.get(0).getGcmRegID());
 		assertEquals(1, list.get(0).getExamModule());
 
-		ArrayList<Friends> sent = new FriendsDao().GetAppdataFromJSONObject(answer, true);
+		ArrayList<Friends> sent = new FriendsDao().GetFriendsFromJSONObject(answer, true);
 		assertEquals(1, sent.size());
 		assertEquals("Bob", sent.get(0).getName());
 	}
@@ -78,7 +78,7 @@ public class DaoTest {
 
 	@Test
 	public void toBlockedUserDaoTakesTheBlockerId() throws Exception {
-		ArrayList<Block> blocks = new TOBlockedUserDao(context).GetAllSpeakingAudioFromJSONObject(new JSONObject(
+		ArrayList<Block> blocks = new TOBlockedUserDao(context).GetAllBlocksFromJSONObject(new JSONObject(
 				"{\"data\":[{\"id\":\"9\",\"my_id\":\"peerX\",\"blocked_id\":\"me\"}]}"));
 		assertEquals(1, blocks.size());
 		assertEquals("9", blocks.get(0).getServerid());

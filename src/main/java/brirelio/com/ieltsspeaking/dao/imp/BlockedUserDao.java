@@ -15,7 +15,7 @@ public  class BlockedUserDao implements IBlockeduserDao {
 	}
 
 	@Override
-	public ArrayList<Block> GetAllSpeakingAudioFromJSONObject(
+	public ArrayList<Block> GetAllBlocksFromJSONObject(
 			JSONObject object) {
 
 		ArrayList<Block> resultList = new ArrayList<Block>();
@@ -49,7 +49,7 @@ public  class BlockedUserDao implements IBlockeduserDao {
 
 	}
 	@Override
-	public Block GetSpeakingAudioFromJSONObject(JSONObject object){
+	public Block GetBlockFromJSONObject(JSONObject object){
 
 		Block block = null;
 		

@@ -18,7 +18,7 @@ public class CategoryListDao implements ICategoryDao
 	}
 
 	@Override
-	public ArrayList<Category> GetAllSpeakingAudioFromJSONObject(JSONObject jsonObj)
+	public ArrayList<Category> GetAllCategoriesFromJSONObject(JSONObject jsonObj)
 	{
 		final ArrayList<Category> categoryItems = new ArrayList<Category>();
 		try

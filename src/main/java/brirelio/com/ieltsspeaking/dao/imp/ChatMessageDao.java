@@ -12,7 +12,7 @@ public  class ChatMessageDao implements IChatMessageDo {
 
 
 	@Override
-	public ArrayList<ChatMessage> GetAppdataFromJSONObject(JSONObject object) {
+	public ArrayList<ChatMessage> GetChatMessagesFromJSONObject(JSONObject object) {
 		ArrayList<ChatMessage> resultList = new ArrayList<ChatMessage>();
 		try
 		{

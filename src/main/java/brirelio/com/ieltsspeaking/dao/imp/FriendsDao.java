@@ -12,7 +12,7 @@ public class FriendsDao implements IFreindsDao
 {
 
 	@Override
-	public ArrayList<Friends> GetAppdataFromJSONObject(JSONObject jsonObj, boolean isFriendUpdate)
+	public ArrayList<Friends> GetFriendsFromJSONObject(JSONObject jsonObj, boolean isFriendUpdate)
 	{
 		final ArrayList<Friends> FriendsItems = new ArrayList<Friends>();
 		try

@@ -15,7 +15,7 @@ public class RadioDao implements IRadioDao {
 	}
 
 	@Override
-	public ArrayList<Radiolist> GetAppdataFromJSONObject(JSONObject jsonObj) {
+	public ArrayList<Radiolist> GetRadiosFromJSONObject(JSONObject jsonObj) {
 		final ArrayList<Radiolist> items = new ArrayList<Radiolist>();
 		try {
 			JSONArray Jarray = jsonObj.getJSONArray("data");

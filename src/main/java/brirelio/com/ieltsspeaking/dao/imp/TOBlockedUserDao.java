@@ -15,7 +15,7 @@ public  class TOBlockedUserDao implements ITOBlockeduserDao {
 	}
 
 	@Override
-	public ArrayList<Block> GetAllSpeakingAudioFromJSONObject(
+	public ArrayList<Block> GetAllBlocksFromJSONObject(
 			JSONObject object) {
 
 		ArrayList<Block> resultList = new ArrayList<Block>();

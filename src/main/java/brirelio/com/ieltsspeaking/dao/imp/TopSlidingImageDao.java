@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class TopSlidingImageDao implements ITopSlidingDao {
 
 	@Override
-	public ArrayList<TopSlidingModel> GetAppdataFromJSONObject(JSONObject jsonObj) {
+	public ArrayList<TopSlidingModel> GetTopSlidingImagesFromJSONObject(JSONObject jsonObj) {
 		final ArrayList<TopSlidingModel> items = new ArrayList<TopSlidingModel>();
 		try {
 			JSONArray Jarray = jsonObj.getJSONArray("data");

@@ -18,7 +18,7 @@ public class VideoDetailsListDao implements IVideoDetailsList
 	}
 
 	@Override
-	public ArrayList<VideoDetails> GetAllSpeakingAudioFromJSONObject(JSONObject jsonObj)
+	public ArrayList<VideoDetails> GetAllVideoDetailsFromJSONObject(JSONObject jsonObj)
 	{
 		final ArrayList<VideoDetails> videoDetailsItems = new ArrayList<VideoDetails>();
 		try
