@@ -388,11 +388,8 @@ public class RequestedListFragment extends Fragment {
         }
 
 
-        final JSONObject finalJsonObjectmian = jsonObjectmian;
-        final String finalAccessKey = accessKey;
-
         String PostURL = PreferenceHelper.readString(context, "fcmku", "");
-        JsonObjectRequest jsonOblect = new JsonObjectRequest(Request.Method.POST, PostURL, finalJsonObjectmian, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonOblect = new JsonObjectRequest(Request.Method.POST, PostURL, jsonObjectmian, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -409,7 +406,7 @@ public class RequestedListFragment extends Fragment {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("Authorization", "key=" + finalAccessKey);
+                params.put("Authorization", "key=" + accessKey);
                 params.put("Content-Type", "application/json");
                 return params;
             }

@@ -68,11 +68,11 @@ public class VideosTest extends AppTestCase {
         JSONArray ielts = server.videos.getJSONObject("categories").getJSONArray("ielts_videos_categories");
         CategoryMainActivity grid = openGrid(home, R.id.ieltsVideos, ielts.length());
         assertEquals("IELTS Videos", grid.getSupportActionBar().getTitle());
-        assertEquals(values(ielts, "title"), texts((RecyclerView) grid.findViewById(R.id.recycler_view)));
+        assertEquals(values(ielts, "title"), texts(grid.findViewById(R.id.recycler_view)));
 
         JSONArray liveTalk = server.videos.getJSONObject("categories").getJSONArray("english_live_talk_categories");
         grid = openGrid(home, R.id.englishLiveTalk, liveTalk.length());
-        assertEquals(values(liveTalk, "title"), texts((RecyclerView) grid.findViewById(R.id.recycler_view)));
+        assertEquals(values(liveTalk, "title"), texts(grid.findViewById(R.id.recycler_view)));
     }
 
     @Test
